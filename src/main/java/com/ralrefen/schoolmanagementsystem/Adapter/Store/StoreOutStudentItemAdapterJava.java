@@ -1,0 +1,153 @@
+package com.ralrefen.schoolmanagementsystem.Adapter.Store;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrefen.schoolmanagementsystem.Network.Webutlis.Links;
+import com.ralrefen.schoolmanagementsystem.Network.model.StoreStudentList.StudentListDatum;
+import com.ralrefen.schoolmanagementsystem.R;
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same as the "in" adapter, but ticks go to Links.selected_student_ids_list instead of the
+ * unenrolled list.
+ */
+public class StoreOutStudentItemAdapterJava extends RecyclerView.Adapter<StoreOutStudentItemAdapterJava.MyViewHolder> {
+    private List<StudentListDatum> arrayList;
+    List<StudentListDatum> temp_all_data_List;
+    Context context;
+
+    public StoreOutStudentItemAdapterJava(Context context, List<StudentListDatum> responseFromAPIList) {
+        this.arrayList = responseFromAPIList;
+        // arrayList and temp_all_data_List share one list until the first filter() call, so
+        // selection flags set before filtering survive a reset.
+        temp_all_data_List = responseFromAPIList;
+        this.context = context;
+    }
+
+
+    @NonNull
+    @Override
+    public StoreOutStudentItemAdapterJava.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view_item = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.batchin_student_detail_item_layout, parent, false);
+        return new StoreOutStudentItemAdapterJava.MyViewHolder(view_item);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull StoreOutStudentItemAdapterJava.MyViewHolder holder, int position) {
+
+        Glide.with(context)
+                .load(""+arrayList.get(position).getStudentProfilePhoto())
+                .placeholder(context.getResources().getDrawable(R.drawable.ic_engineer))
+                .into(holder.stud_img);
+
+        holder.name_txt.setText(""+arrayList.get(position).getStudentName());
+        holder.mobile_no_txt.setText(""+arrayList.get(position).getStudentContactNumber());
+        holder.email_txt.setText(""+arrayList.get(position).getStudentEmail());
+
+        // Checkbox state is always set from the item, because recycled holders keep whatever the
+        // last row showed.
+        if(arrayList.get(position).isIs_selected()){
+            holder.in_batch_check_box.setChecked(true);
+        }else {
+            holder.in_batch_check_box.setChecked(false);
+        }
+
+        // position is fixed when this row is bound; the full notifyDataSetChanged() after each
+        // click rebinds rows so the captured index matches the shown item.
+        holder.in_batch_check_box.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The loop flips every item that shares the clicked id, deciding add or remove
+                // from the clicked item's flag as it stands at that moment.
+                for(int i=0;i<arrayList.size();i++) {
+                    if (arrayList.get(position).getStudentId().equals(arrayList.get(i).getStudentId())) {
+                        if (arrayList.get(position).isIs_selected()) {
+
+                            holder.in_batch_check_box.setChecked(false);
+                            arrayList.get(i).setIs_selected(false);
+                            // The shared id list holds one entry per tick; unticking removes a
+                            // single occurrence.
+                            Links.selected_student_ids_list.remove(arrayList.get(position).getStudentId());
+                            Log.e("Seletced_id", " " + arrayList.get(position).getStudentId());
+                        } else {
+                            holder.in_batch_check_box.setChecked(true);
+                            arrayList.get(i).setIs_selected(true);
+                            Links.selected_student_ids_list.add(arrayList.get(position).getStudentId());
+                            Log.e("Seletced_id", " " + arrayList.get(position).getStudentId());
+                        }
+                    }
+                }
+                notifyDataSetChanged();
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return arrayList.size();
+    }
+
+    /**
+     * An empty text shows all items again as a new list; any other text keeps items whose name,
+     * number or email contains it, case-insensitive.
+     */
+    public void filter(String text) {
+        List<StudentListDatum> temp = new ArrayList<>();
+        if (text.length() == 0) {
+            temp.addAll(temp_all_data_List);
+            update_list(temp);
+            notifyDataSetChanged();
+        } else {
+            for (StudentListDatum data : temp_all_data_List) {
+                // Once a field matches, the following checks are skipped, so an item is never
+                // added twice.
+                if (data.getStudentName().toString().toLowerCase().contains(text.toLowerCase())) {
+                    temp.add(data);
+                } else if (data.getStudentContactNumber().toString().toLowerCase().contains(text.toLowerCase())) {
+                    temp.add(data);
+                } else if (data.getStudentEmail().toString().toLowerCase().contains(text.toLowerCase())) {
+                    temp.add(data);
+                }
+            }
+            update_list(temp);
+            notifyDataSetChanged();
+        }
+    }
+
+    private void update_list(List<StudentListDatum> temp) {
+        this.arrayList = temp;
+    }
+
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        TextView name_txt;
+        TextView mobile_no_txt;
+        TextView email_txt;
+        ImageView stud_img;
+        CheckBox in_batch_check_box;
+
+        public MyViewHolder(@NonNull View itemView) {
+            super(itemView);
+            stud_img = itemView.findViewById(R.id.student_image);
+            name_txt = itemView.findViewById(R.id.name);
+            mobile_no_txt = itemView.findViewById(R.id.mobile_no);
+            email_txt = itemView.findViewById(R.id.email);
+            in_batch_check_box = itemView.findViewById(R.id.in_batch_check_box);
+
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.ralrefen.schoolmanagementsystem.Network.model.StoreDetail;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Envelope for the course detail reply; "CourseData" is a list even for a single course.
+ */
+@SuppressWarnings("unused")
+public class StoreDetailBaseResponse {
+
+    /**
+     * Null when the key is missing.
+     */
+    @SerializedName("CourseData")
+    private List<CourseDatum> mCourseData;
+    @SerializedName("message")
+    private String mMessage;
+    /**
+     * Boxed Long; null if absent, so avoid auto-unboxing.
+     */
+    @SerializedName("success")
+    private Long mSuccess;
+
+    public List<CourseDatum> getCourseData() {
+        return mCourseData;
+    }
+
+    public void setCourseData(List<CourseDatum> CourseData) {
+        mCourseData = CourseData;
+    }
+
+    public String getMessage() {
+        return mMessage;
+    }
+
+    public void setMessage(String message) {
+        mMessage = message;
+    }
+
+    public Long getSuccess() {
+        return mSuccess;
+    }
+
+    public void setSuccess(Long success) {
+        mSuccess = success;
+    }
+
+}
