@@ -173,7 +173,7 @@ public final class ActivityAddDoubtSessionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back_doubt;
+      id = R.id.ivBack_doubt;
       ImageView ivBackDoubt = ViewBindings.findChildViewById(rootView, id);
       if (ivBackDoubt == null) {
         break missingId;
@@ -195,7 +195,7 @@ public final class ActivityAddDoubtSessionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -231,13 +231,13 @@ public final class ActivityAddHomeWorkBinding implements ViewBinding {
 
       // This ID uses camel case (et_homeWorkTitle), unlike the snake-case IDs around it; it must
       // match the layout exactly.
-      id = R.id.et_homeWorkTitle;
+      id = R.id.et_home_work_title;
       EditText etHomeWorkTitle = ViewBindings.findChildViewById(rootView, id);
       if (etHomeWorkTitle == null) {
         break missingId;
       }
 
-      id = R.id.et_homeWorkTitle_error;
+      id = R.id.et_home_work_title_error;
       TextView etHomeWorkTitleError = ViewBindings.findChildViewById(rootView, id);
       if (etHomeWorkTitleError == null) {
         break missingId;
@@ -261,7 +261,7 @@ public final class ActivityAddHomeWorkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -313,7 +313,7 @@ public final class ActivityAddHomeWorkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

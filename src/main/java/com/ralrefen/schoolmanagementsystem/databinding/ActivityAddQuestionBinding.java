@@ -177,31 +177,31 @@ public final class ActivityAddQuestionBinding implements ViewBinding {
     // Each lookup overwrites id before the null check, so on break the id still holds the view
     // that was not found and the message names it.
     missingId: {
-      id = R.id.answerATxt;
+      id = R.id.answer_a_txt;
       TextView answerATxt = ViewBindings.findChildViewById(rootView, id);
       if (answerATxt == null) {
         break missingId;
       }
 
-      id = R.id.answerBTxt;
+      id = R.id.answer_b_txt;
       TextView answerBTxt = ViewBindings.findChildViewById(rootView, id);
       if (answerBTxt == null) {
         break missingId;
       }
 
-      id = R.id.answerCTxt;
+      id = R.id.answer_c_txt;
       TextView answerCTxt = ViewBindings.findChildViewById(rootView, id);
       if (answerCTxt == null) {
         break missingId;
       }
 
-      id = R.id.answerDTxt;
+      id = R.id.answer_d_txt;
       TextView answerDTxt = ViewBindings.findChildViewById(rootView, id);
       if (answerDTxt == null) {
         break missingId;
       }
 
-      id = R.id.btnSubmit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
@@ -213,43 +213,43 @@ public final class ActivityAddQuestionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.etNegativeMarks;
+      id = R.id.et_negative_marks;
       EditText etNegativeMarks = ViewBindings.findChildViewById(rootView, id);
       if (etNegativeMarks == null) {
         break missingId;
       }
 
-      id = R.id.etNegativeMarksError;
+      id = R.id.et_negative_marks_error;
       TextView etNegativeMarksError = ViewBindings.findChildViewById(rootView, id);
       if (etNegativeMarksError == null) {
         break missingId;
       }
 
-      id = R.id.etOptionA;
+      id = R.id.et_option_a;
       EditText etOptionA = ViewBindings.findChildViewById(rootView, id);
       if (etOptionA == null) {
         break missingId;
       }
 
-      id = R.id.etOptionAError;
+      id = R.id.et_option_a_error;
       TextView etOptionAError = ViewBindings.findChildViewById(rootView, id);
       if (etOptionAError == null) {
         break missingId;
       }
 
-      id = R.id.etOptionB;
+      id = R.id.et_option_b;
       EditText etOptionB = ViewBindings.findChildViewById(rootView, id);
       if (etOptionB == null) {
         break missingId;
       }
 
-      id = R.id.etOptionBError;
+      id = R.id.et_option_b_error;
       TextView etOptionBError = ViewBindings.findChildViewById(rootView, id);
       if (etOptionBError == null) {
         break missingId;
       }
 
-      id = R.id.etOptionC;
+      id = R.id.et_option_c;
       EditText etOptionC = ViewBindings.findChildViewById(rootView, id);
       if (etOptionC == null) {
         break missingId;
@@ -263,7 +263,7 @@ public final class ActivityAddQuestionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.etOptionD;
+      id = R.id.et_option_d;
       EditText etOptionD = ViewBindings.findChildViewById(rootView, id);
       if (etOptionD == null) {
         break missingId;
@@ -275,25 +275,25 @@ public final class ActivityAddQuestionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.etPostiveMarks;
+      id = R.id.et_postive_marks;
       EditText etPostiveMarks = ViewBindings.findChildViewById(rootView, id);
       if (etPostiveMarks == null) {
         break missingId;
       }
 
-      id = R.id.etPostiveMarksError;
+      id = R.id.et_postive_marks_error;
       TextView etPostiveMarksError = ViewBindings.findChildViewById(rootView, id);
       if (etPostiveMarksError == null) {
         break missingId;
       }
 
-      id = R.id.etQuestion;
+      id = R.id.et_question;
       EditText etQuestion = ViewBindings.findChildViewById(rootView, id);
       if (etQuestion == null) {
         break missingId;
       }
 
-      id = R.id.etQuestionError;
+      id = R.id.et_question_error;
       TextView etQuestionError = ViewBindings.findChildViewById(rootView, id);
       if (etQuestionError == null) {
         break missingId;

@@ -98,25 +98,25 @@ public final class ActivityAddSilderBinding implements ViewBinding {
     // id is updated before each lookup, so after a break it still names the view that failed, for
     // example imgLayout if only that one is absent.
     missingId: {
-      id = R.id.batchImg;
+      id = R.id.batch_img;
       ImageView batchImg = ViewBindings.findChildViewById(rootView, id);
       if (batchImg == null) {
         break missingId;
       }
 
-      id = R.id.deleteBannerIcon;
+      id = R.id.delete_banner_icon;
       ImageView deleteBannerIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteBannerIcon == null) {
         break missingId;
       }
 
-      id = R.id.editAddSilderFab;
+      id = R.id.edit_add_silder_fab;
       FloatingActionButton editAddSilderFab = ViewBindings.findChildViewById(rootView, id);
       if (editAddSilderFab == null) {
         break missingId;
       }
 
-      id = R.id.imgLayout;
+      id = R.id.img_layout;
       RelativeLayout imgLayout = ViewBindings.findChildViewById(rootView, id);
       if (imgLayout == null) {
         break missingId;

@@ -265,7 +265,7 @@ public final class ActivityAddStoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -295,7 +295,7 @@ public final class ActivityAddStoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title_header;
+      id = R.id.tvTitle_header;
       TextView tvTitleHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHeader == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class ActivityAllQuizQuestionBinding implements ViewBinding {
   public static ActivityAllQuizQuestionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.allQuestion_rv_list;
+      id = R.id.all_question_rv_list;
       RecyclerView allQuestionRvList = ViewBindings.findChildViewById(rootView, id);
       if (allQuestionRvList == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class ActivityAllQuizQuestionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;

@@ -116,7 +116,7 @@ public final class ActivityBatchClassBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -136,7 +136,7 @@ public final class ActivityBatchClassBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.serachTxt;
+      id = R.id.serach_txt;
       EditText serachTxt = ViewBindings.findChildViewById(rootView, id);
       if (serachTxt == null) {
         break missingId;

@@ -101,7 +101,7 @@ public final class ActivityBatchCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.batch_comment_txt109;
+      id = R.id.batch_comment_txt_109;
       // A view with this id but a different type fails with ClassCastException at this assignment
       // rather than returning null.
       EditText batchCommentTxt109 = ViewBindings.findChildViewById(rootView, id);
@@ -115,7 +115,7 @@ public final class ActivityBatchCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imageSendMes;
+      id = R.id.imageSend_mes;
       ImageView imageSendMes = ViewBindings.findChildViewById(rootView, id);
       if (imageSendMes == null) {
         break missingId;

@@ -129,13 +129,13 @@ public final class ActivityBatchPenDriverBinding implements ViewBinding {
     missingId: {
       // Lookups follow the field declaration order. When several views are absent, only the first
       // in this order is named, so they surface one run at a time.
-      id = R.id.PDBatchRv78;
+      id = R.id.PD_batch_rv_78;
       RecyclerView PDBatchRv78 = ViewBindings.findChildViewById(rootView, id);
       if (PDBatchRv78 == null) {
         break missingId;
       }
 
-      id = R.id.batch_dashboard_rv78;
+      id = R.id.batch_dashboard_rv_78;
       RecyclerView batchDashboardRv78 = ViewBindings.findChildViewById(rootView, id);
       if (batchDashboardRv78 == null) {
         break missingId;
@@ -150,19 +150,19 @@ public final class ActivityBatchPenDriverBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.contactUs_li;
+      id = R.id.contact_us_li;
       LinearLayout contactUsLi = ViewBindings.findChildViewById(rootView, id);
       if (contactUsLi == null) {
         break missingId;
       }
 
-      id = R.id.contactus_No;
+      id = R.id.contactus_no;
       TextView contactusNo = ViewBindings.findChildViewById(rootView, id);
       if (contactusNo == null) {
         break missingId;
       }
 
-      id = R.id.facebook_img78;
+      id = R.id.facebook_img_78;
       // If the layout gives this id to a view of another type, the assignment throws
       // ClassCastException instead of taking the null branch.
       ImageView facebookImg78 = ViewBindings.findChildViewById(rootView, id);
@@ -176,7 +176,7 @@ public final class ActivityBatchPenDriverBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.insta_img78;
+      id = R.id.insta_img_78;
       ImageView instaImg78 = ViewBindings.findChildViewById(rootView, id);
       if (instaImg78 == null) {
         break missingId;
@@ -210,13 +210,13 @@ public final class ActivityBatchPenDriverBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.website_img78;
+      id = R.id.website_img_78;
       ImageView websiteImg78 = ViewBindings.findChildViewById(rootView, id);
       if (websiteImg78 == null) {
         break missingId;
       }
 
-      id = R.id.youtube_img78;
+      id = R.id.youtube_img_78;
       ImageView youtubeImg78 = ViewBindings.findChildViewById(rootView, id);
       if (youtubeImg78 == null) {
         break missingId;

@@ -148,7 +148,7 @@ public final class ActivityBatchStudentListBinding implements ViewBinding {
       // ClassCastException here, before noStud and later views are searched.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.id.noStud;
+      id = R.id.no_stud;
       TextView noStud = ViewBindings.findChildViewById(rootView, id);
       if (noStud == null) {
         break missingId;

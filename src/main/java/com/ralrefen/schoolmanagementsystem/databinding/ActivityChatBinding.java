@@ -137,7 +137,7 @@ public final class ActivityChatBinding implements ViewBinding {
     missingId: {
       // The order of lookups decides which id is reported when several views are absent: only the
       // first missing one is named.
-      id = R.id.chatRel;
+      id = R.id.chat_rel;
       RelativeLayout chatRel = ViewBindings.findChildViewById(rootView, id);
       if (chatRel == null) {
         break missingId;
@@ -167,13 +167,13 @@ public final class ActivityChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.createdBy_txt;
+      id = R.id.created_by_txt;
       TextView createdByTxt = ViewBindings.findChildViewById(rootView, id);
       if (createdByTxt == null) {
         break missingId;
       }
 
-      id = R.id.dateTime_txt;
+      id = R.id.date_time_txt;
       TextView dateTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeTxt == null) {
         break missingId;
@@ -185,7 +185,7 @@ public final class ActivityChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imageSendMes;
+      id = R.id.imageSend_mes;
       ImageView imageSendMes = ViewBindings.findChildViewById(rootView, id);
       if (imageSendMes == null) {
         break missingId;

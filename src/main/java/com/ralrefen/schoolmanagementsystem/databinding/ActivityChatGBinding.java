@@ -149,7 +149,7 @@ public final class ActivityChatGBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imageSendMes;
+      id = R.id.imageSend_mes;
       ImageView imageSendMes = ViewBindings.findChildViewById(rootView, id);
       if (imageSendMes == null) {
         break missingId;
@@ -171,7 +171,7 @@ public final class ActivityChatGBinding implements ViewBinding {
       // that is not a RelativeLayout fails this cast with ClassCastException.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.id.receiverNoTxt;
+      id = R.id.receiver_no_txt;
       TextView receiverNoTxt = ViewBindings.findChildViewById(rootView, id);
       if (receiverNoTxt == null) {
         break missingId;
@@ -179,7 +179,7 @@ public final class ActivityChatGBinding implements ViewBinding {
 
       // The id keeps the spelling used in the layout; renaming one side alone makes this lookup
       // miss.
-      id = R.id.recieverNameTxt;
+      id = R.id.reciever_name_txt;
       TextView recieverNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (recieverNameTxt == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ActivityChooseYourRoleBinding implements ViewBinding {
     // The first missing button leaves this block with id still set to it, so only that one is
     // named in the error.
     missingId: {
-      id = R.id.btnAdmin;
+      id = R.id.btn_admin;
       Button btnAdmin = ViewBindings.findChildViewById(rootView, id);
       if (btnAdmin == null) {
         break missingId;
       }
 
-      id = R.id.btnStudent;
+      id = R.id.btn_student;
       Button btnStudent = ViewBindings.findChildViewById(rootView, id);
       if (btnStudent == null) {
         break missingId;
       }
 
-      id = R.id.btnTeacher;
+      id = R.id.btn_teacher;
       Button btnTeacher = ViewBindings.findChildViewById(rootView, id);
       if (btnTeacher == null) {
         break missingId;

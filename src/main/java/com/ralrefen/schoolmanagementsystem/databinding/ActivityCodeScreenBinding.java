@@ -87,13 +87,13 @@ public final class ActivityCodeScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnSubmitVehicalDetailRel;
+      id = R.id.btn_submit_vehical_detail_rel;
       RelativeLayout btnSubmitVehicalDetailRel = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitVehicalDetailRel == null) {
         break missingId;
       }
 
-      id = R.id.etYourCode;
+      id = R.id.et_your_code;
       TextInputEditText etYourCode = ViewBindings.findChildViewById(rootView, id);
       if (etYourCode == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class ActivityCodeScreenBinding implements ViewBinding {
       // RelativeLayout fails this cast with ClassCastException, not the named error.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.id.tlYourCode;
+      id = R.id.tl_your_code;
       TextInputLayout tlYourCode = ViewBindings.findChildViewById(rootView, id);
       if (tlYourCode == null) {
         break missingId;

@@ -99,13 +99,13 @@ public final class ActivityDailyQuizBinding implements ViewBinding {
     // Each step stores its ID in id before searching, so a break reports the first missing view in
     // this order.
     missingId: {
-      id = R.id.addQuizDetailFab;
+      id = R.id.add_quiz_detail_fab;
       FloatingActionButton addQuizDetailFab = ViewBindings.findChildViewById(rootView, id);
       if (addQuizDetailFab == null) {
         break missingId;
       }
 
-      id = R.id.dailyQuizTabLayout;
+      id = R.id.daily_quiz_tab_layout;
       TabLayout dailyQuizTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (dailyQuizTabLayout == null) {
         break missingId;
@@ -121,13 +121,13 @@ public final class ActivityDailyQuizBinding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.id.pastDetailRv;
+      id = R.id.past_detail_rv;
       RecyclerView pastDetailRv = ViewBindings.findChildViewById(rootView, id);
       if (pastDetailRv == null) {
         break missingId;
       }
 
-      id = R.id.runingDetailRv;
+      id = R.id.runing_detail_rv;
       RecyclerView runingDetailRv = ViewBindings.findChildViewById(rootView, id);
       if (runingDetailRv == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class ActivityDisplayAllQuestionsBinding implements ViewBinding {
     // id always holds the ID being searched for, so the error after the block names exactly the
     // first view that was not found.
     missingId: {
-      id = R.id.displayQuestionRv;
+      id = R.id.display_question_rv;
       RecyclerView displayQuestionRv = ViewBindings.findChildViewById(rootView, id);
       if (displayQuestionRv == null) {
         break missingId;

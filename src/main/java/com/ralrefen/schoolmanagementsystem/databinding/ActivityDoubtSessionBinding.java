@@ -100,25 +100,25 @@ public final class ActivityDoubtSessionBinding implements ViewBinding {
     // Lookups run in field order and each one records its ID first. When several views are
     // missing, only the first one checked is reported.
     missingId: {
-      id = R.id.doubtSessionTabLayout;
+      id = R.id.doubt_session_tab_layout;
       TabLayout doubtSessionTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (doubtSessionTabLayout == null) {
         break missingId;
       }
 
-      id = R.id.doubtsessionDetailFab;
+      id = R.id.doubtsession_detail_fab;
       FloatingActionButton doubtsessionDetailFab = ViewBindings.findChildViewById(rootView, id);
       if (doubtsessionDetailFab == null) {
         break missingId;
       }
 
-      id = R.id.doubtsessionRvList;
+      id = R.id.doubtsession_rv_list;
       RecyclerView doubtsessionRvList = ViewBindings.findChildViewById(rootView, id);
       if (doubtsessionRvList == null) {
         break missingId;
       }
 
-      id = R.id.doubtsessionSolvedRvList;
+      id = R.id.doubtsession_solved_rv_list;
       RecyclerView doubtsessionSolvedRvList = ViewBindings.findChildViewById(rootView, id);
       if (doubtsessionSolvedRvList == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class ActivityDoubtStudentListBinding implements ViewBinding {
     // Setting id before each search is what lets the exception below name the specific view that
     // is missing.
     missingId: {
-      id = R.id.doubtStudentListDetailFab;
+      id = R.id.doubt_studentList_detail_fab;
       FloatingActionButton doubtStudentListDetailFab = ViewBindings.findChildViewById(rootView, id);
       if (doubtStudentListDetailFab == null) {
         break missingId;
       }
 
-      id = R.id.doubtStudentListRvList;
+      id = R.id.doubt_studentList_rv_list;
       RecyclerView doubtStudentListRvList = ViewBindings.findChildViewById(rootView, id);
       if (doubtStudentListRvList == null) {
         break missingId;

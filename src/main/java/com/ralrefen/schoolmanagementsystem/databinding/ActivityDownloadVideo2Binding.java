@@ -110,7 +110,7 @@ public final class ActivityDownloadVideo2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnNew;
+      id = R.id.btn_new;
       ImageView btnNew = ViewBindings.findChildViewById(rootView, id);
       if (btnNew == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class ActivityDownloadVideo2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.headerTxt;
+      id = R.id.header_txt;
       TextView headerTxt = ViewBindings.findChildViewById(rootView, id);
       if (headerTxt == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class ActivityEndStreamBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so the break target reports exactly which view was missing.
     missingId: {
-      id = R.id.btn_continue;
+      id = R.id.btnContinue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class ActivityEndStreamBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -149,7 +149,7 @@ public final class ActivityEndStreamBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

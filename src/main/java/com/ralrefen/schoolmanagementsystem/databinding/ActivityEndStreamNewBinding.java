@@ -210,7 +210,7 @@ public final class ActivityEndStreamNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_continue;
+      id = R.id.btnContinue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
@@ -270,7 +270,7 @@ public final class ActivityEndStreamNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edit_text_message;
+      id = R.id.editTextMessage;
       EditText editTextMessage = ViewBindings.findChildViewById(rootView, id);
       if (editTextMessage == null) {
         break missingId;
@@ -288,7 +288,7 @@ public final class ActivityEndStreamNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.image_send_mes;
+      id = R.id.imageSend_mes;
       ImageView imageSendMes = ViewBindings.findChildViewById(rootView, id);
       if (imageSendMes == null) {
         break missingId;
@@ -308,7 +308,7 @@ public final class ActivityEndStreamNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -342,7 +342,7 @@ public final class ActivityEndStreamNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

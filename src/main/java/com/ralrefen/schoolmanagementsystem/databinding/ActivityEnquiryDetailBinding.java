@@ -128,31 +128,31 @@ public final class ActivityEnquiryDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.deleteEnquiryRel;
+      id = R.id.delete_enquiry_rel;
       RelativeLayout deleteEnquiryRel = ViewBindings.findChildViewById(rootView, id);
       if (deleteEnquiryRel == null) {
         break missingId;
       }
 
-      id = R.id.etAddress;
+      id = R.id.et_address;
       EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.id.etMobile;
+      id = R.id.et_Mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.id.etName;
+      id = R.id.et_Name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.id.etYourQuiry;
+      id = R.id.et_your_quiry;
       EditText etYourQuiry = ViewBindings.findChildViewById(rootView, id);
       if (etYourQuiry == null) {
         break missingId;
@@ -169,13 +169,13 @@ public final class ActivityEnquiryDetailBinding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.id.mesFab;
+      id = R.id.mes_fab;
       FloatingActionButton mesFab = ViewBindings.findChildViewById(rootView, id);
       if (mesFab == null) {
         break missingId;
       }
 
-      id = R.id.phoneFab;
+      id = R.id.phone_fab;
       FloatingActionButton phoneFab = ViewBindings.findChildViewById(rootView, id);
       if (phoneFab == null) {
         break missingId;
@@ -193,7 +193,7 @@ public final class ActivityEnquiryDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.whatappFab;
+      id = R.id.whatapp_fab;
       FloatingActionButton whatappFab = ViewBindings.findChildViewById(rootView, id);
       if (whatappFab == null) {
         break missingId;

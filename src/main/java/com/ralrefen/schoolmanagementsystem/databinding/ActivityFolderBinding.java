@@ -105,13 +105,13 @@ public final class ActivityFolderBinding implements ViewBinding {
     int id;
     // Views are checked in field order and the first null breaks out with id still naming it.
     missingId: {
-      id = R.id.folderDetailFab;
+      id = R.id.folder_detail_fab;
       FloatingActionButton folderDetailFab = ViewBindings.findChildViewById(rootView, id);
       if (folderDetailFab == null) {
         break missingId;
       }
 
-      id = R.id.folderRv;
+      id = R.id.folder_rv;
       RecyclerView folderRv = ViewBindings.findChildViewById(rootView, id);
       if (folderRv == null) {
         break missingId;
@@ -139,13 +139,13 @@ public final class ActivityFolderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.studyMaterialFab;
+      id = R.id.study_material_fab;
       FloatingActionButton studyMaterialFab = ViewBindings.findChildViewById(rootView, id);
       if (studyMaterialFab == null) {
         break missingId;
       }
 
-      id = R.id.studyMaterialRv;
+      id = R.id.study_material_rv;
       RecyclerView studyMaterialRv = ViewBindings.findChildViewById(rootView, id);
       if (studyMaterialRv == null) {
         break missingId;

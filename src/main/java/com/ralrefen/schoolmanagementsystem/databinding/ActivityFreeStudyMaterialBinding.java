@@ -151,7 +151,7 @@ public final class ActivityFreeStudyMaterialBinding implements ViewBinding {
     // Lookups run in field order; id is updated before each search so the break target knows which
     // view was absent.
     missingId: {
-      id = R.id.batchImg;
+      id = R.id.batch_img;
       ImageView batchImg = ViewBindings.findChildViewById(rootView, id);
       if (batchImg == null) {
         break missingId;
@@ -163,7 +163,7 @@ public final class ActivityFreeStudyMaterialBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.etFileName;
+      id = R.id.et_file_name;
       EditText etFileName = ViewBindings.findChildViewById(rootView, id);
       if (etFileName == null) {
         break missingId;
@@ -171,37 +171,37 @@ public final class ActivityFreeStudyMaterialBinding implements ViewBinding {
 
       // Each error TextView is looked up as its own required view, so removing one from the layout
       // makes bind throw even if the matching EditText is present.
-      id = R.id.etFileNameError;
+      id = R.id.et_file_name_error;
       TextView etFileNameError = ViewBindings.findChildViewById(rootView, id);
       if (etFileNameError == null) {
         break missingId;
       }
 
-      id = R.id.etMaterialName;
+      id = R.id.et_material_name;
       EditText etMaterialName = ViewBindings.findChildViewById(rootView, id);
       if (etMaterialName == null) {
         break missingId;
       }
 
-      id = R.id.etMaterialNameError;
+      id = R.id.et_material_name_error;
       TextView etMaterialNameError = ViewBindings.findChildViewById(rootView, id);
       if (etMaterialNameError == null) {
         break missingId;
       }
 
-      id = R.id.etVideoLink;
+      id = R.id.et_video_link;
       EditText etVideoLink = ViewBindings.findChildViewById(rootView, id);
       if (etVideoLink == null) {
         break missingId;
       }
 
-      id = R.id.etVideoLinkError;
+      id = R.id.et_video_link_error;
       TextView etVideoLinkError = ViewBindings.findChildViewById(rootView, id);
       if (etVideoLinkError == null) {
         break missingId;
       }
 
-      id = R.id.fileNameLi;
+      id = R.id.file_name_li;
       LinearLayout fileNameLi = ViewBindings.findChildViewById(rootView, id);
       if (fileNameLi == null) {
         break missingId;
@@ -211,7 +211,7 @@ public final class ActivityFreeStudyMaterialBinding implements ViewBinding {
       // root must be a RelativeLayout or the cast throws.
       RelativeLayout freeMainLayout = (RelativeLayout) rootView;
 
-      id = R.id.imgLayout;
+      id = R.id.img_layout;
       RelativeLayout imgLayout = ViewBindings.findChildViewById(rootView, id);
       if (imgLayout == null) {
         break missingId;
@@ -235,13 +235,13 @@ public final class ActivityFreeStudyMaterialBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.thumbnailImg;
+      id = R.id.thumbnail_img;
       ImageView thumbnailImg = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImg == null) {
         break missingId;
       }
 
-      id = R.id.thumbnailLayout;
+      id = R.id.thumbnail_layout;
       RelativeLayout thumbnailLayout = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailLayout == null) {
         break missingId;

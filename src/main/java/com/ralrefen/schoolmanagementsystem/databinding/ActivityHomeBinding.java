@@ -393,7 +393,7 @@ public final class ActivityHomeBinding implements ViewBinding {
     // below, skipping construction. The lookups run in a fixed order, so when several views are
     // absent, only the first one in this order is reported.
     missingId: {
-      id = R.id.PDBatchRv;
+      id = R.id.PD_batch_rv;
       RecyclerView PDBatchRv = ViewBindings.findChildViewById(rootView, id);
       if (PDBatchRv == null) {
         break missingId;
@@ -477,7 +477,7 @@ public final class ActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_menu;
+      id = R.id.btnMenu;
       ImageButton btnMenu = ViewBindings.findChildViewById(rootView, id);
       if (btnMenu == null) {
         break missingId;
@@ -540,7 +540,7 @@ public final class ActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content109;
+      id = R.id.content_109;
       RelativeLayout content109 = ViewBindings.findChildViewById(rootView, id);
       if (content109 == null) {
         break missingId;
@@ -762,7 +762,7 @@ public final class ActivityHomeBinding implements ViewBinding {
       // error still names the id of that later view.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.id.moduleRv;
+      id = R.id.module_rv;
       RecyclerView moduleRv = ViewBindings.findChildViewById(rootView, id);
       if (moduleRv == null) {
         break missingId;

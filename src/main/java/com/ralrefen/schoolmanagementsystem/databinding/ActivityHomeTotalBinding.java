@@ -278,7 +278,7 @@ public static ActivityHomeTotalBinding bind(@NonNull View rootView) {
       break missingId;
     }
 
-    id = R.id.btn_menu;
+    id = R.id.btnMenu;
     ImageButton btnMenu = ViewBindings.findChildViewById(rootView, id);
     if (btnMenu == null) {
       break missingId;

@@ -116,7 +116,7 @@ public static ActivityHomeWorkListBinding bind(@NonNull View rootView) {
       break missingId;
     }
 
-    id = R.id.iv_back;
+    id = R.id.ivBack;
     ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
     if (ivBack == null) {
       break missingId;
@@ -144,7 +144,7 @@ public static ActivityHomeWorkListBinding bind(@NonNull View rootView) {
       break missingId;
     }
 
-    id = R.id.tv_title;
+    id = R.id.tvTitle;
     TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
       break missingId;

@@ -90,7 +90,7 @@ public final class ActivityPaymentHitsoryTactivityBinding implements ViewBinding
     // A missing view breaks out of the block so its ID can be reported.
     int id;
     missingId: {
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class ActivityPaymentHitsoryTactivityBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ActivityPrivancyPoliceBinding implements ViewBinding {
     // A missing view breaks out of the block so its ID can be reported.
     int id;
     missingId: {
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       // Lookups search below rootView only. An ID placed on the root element itself is not found
       // and raises the missing-view error.
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
@@ -87,7 +87,7 @@ public final class ActivityPrivancyPoliceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

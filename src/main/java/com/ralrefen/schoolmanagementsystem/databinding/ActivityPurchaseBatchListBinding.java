@@ -94,7 +94,7 @@ public final class ActivityPurchaseBatchListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class ActivityPurchaseBatchListBinding implements ViewBinding {
       // This aliases rootView, so mainLayout == getRoot() holds for every built binding.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

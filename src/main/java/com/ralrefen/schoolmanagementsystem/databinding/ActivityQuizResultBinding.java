@@ -119,7 +119,7 @@ public final class ActivityQuizResultBinding implements ViewBinding {
     // The id is set before each lookup, so on a break it names the first absent view; lookups
     // after that one are skipped.
     missingId: {
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -147,7 +147,7 @@ public final class ActivityQuizResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title_header;
+      id = R.id.tvTitle_header;
       TextView tvTitleHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHeader == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class ActivityQuizStudentListBinding implements ViewBinding {
     int id;
     // Records each id before its lookup so the failure message reports the first view not found.
     missingId: {
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ActivityQuizStudentListBinding implements ViewBinding {
       // ClassCastException here.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.id.student_list_rv_list;
+      id = R.id.studentList_rv_list;
       RecyclerView studentListRvList = ViewBindings.findChildViewById(rootView, id);
       if (studentListRvList == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ActivityQuizStudentListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -98,19 +98,19 @@ public final class ActivityResetPwdBinding implements ViewBinding {
     // The first view not found ends the search, and its id, stored just before the lookup, goes
     // into the error.
     missingId: {
-      id = R.id.btn_continue;
+      id = R.id.btnContinue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.id.et_mpin_confirm;
+      id = R.id.et_Mpin_confirm;
       EditText etMpinConfirm = ViewBindings.findChildViewById(rootView, id);
       if (etMpinConfirm == null) {
         break missingId;
       }
 
-      id = R.id.et_mpin_confirm_error;
+      id = R.id.et_Mpin_confirm_error;
       TextView etMpinConfirmError = ViewBindings.findChildViewById(rootView, id);
       if (etMpinConfirmError == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class ActivityResetPwdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -144,7 +144,7 @@ public final class ActivityResetPwdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -106,13 +106,13 @@ public final class ActivityResetPwdTactivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_mpin_confirm;
+      id = R.id.et_Mpin_confirm;
       EditText etMpinConfirm = ViewBindings.findChildViewById(rootView, id);
       if (etMpinConfirm == null) {
         break missingId;
       }
 
-      id = R.id.et_mpin_confirm_error;
+      id = R.id.et_Mpin_confirm_error;
       TextView etMpinConfirmError = ViewBindings.findChildViewById(rootView, id);
       if (etMpinConfirmError == null) {
         break missingId;

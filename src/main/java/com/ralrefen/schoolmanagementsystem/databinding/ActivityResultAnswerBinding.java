@@ -208,7 +208,7 @@ public final class ActivityResultAnswerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.displayQuestionRv;
+      id = R.id.display_question_rv;
       RecyclerView displayQuestionRv = ViewBindings.findChildViewById(rootView, id);
       if (displayQuestionRv == null) {
         break missingId;
@@ -260,7 +260,7 @@ public final class ActivityResultAnswerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sectionalSummaryRv;
+      id = R.id.sectional_summary_rv;
       RecyclerView sectionalSummaryRv = ViewBindings.findChildViewById(rootView, id);
       if (sectionalSummaryRv == null) {
         break missingId;

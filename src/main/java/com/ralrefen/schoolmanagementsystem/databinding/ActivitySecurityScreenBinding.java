@@ -62,7 +62,7 @@ public final class ActivitySecurityScreenBinding implements ViewBinding {
     // With a single required child, the only way to reach the exception below is a missing
     // btnRequestForAccess.
     missingId: {
-      id = R.id.btnRequestForAccess;
+      id = R.id.btn_request_for_access;
       Button btnRequestForAccess = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestForAccess == null) {
         break missingId;

@@ -136,13 +136,13 @@ public final class ActivitySettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txtAboutUs;
+      id = R.id.txt_about_us;
       TextView txtAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (txtAboutUs == null) {
         break missingId;
       }
 
-      id = R.id.txtBankDetail;
+      id = R.id.txt_bank_detail;
       TextView txtBankDetail = ViewBindings.findChildViewById(rootView, id);
       if (txtBankDetail == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class ActivitySignInBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding that view's id, so the message below
     // names the first missing view; lookup order decides which is reported.
     missingId: {
-      id = R.id.btn_continue;
+      id = R.id.btnContinue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
@@ -133,19 +133,19 @@ public final class ActivitySignInBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.clickableLayoutRel;
+      id = R.id.clickable_layout_rel;
       RelativeLayout clickableLayoutRel = ViewBindings.findChildViewById(rootView, id);
       if (clickableLayoutRel == null) {
         break missingId;
       }
 
-      id = R.id.et_mobile;
+      id = R.id.et_Mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.id.et_mobile_error;
+      id = R.id.et_Mobile_error;
       TextView etMobileError = ViewBindings.findChildViewById(rootView, id);
       if (etMobileError == null) {
         break missingId;
@@ -163,7 +163,7 @@ public final class ActivitySignInBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.forgetRel;
+      id = R.id.forget_rel;
       RelativeLayout forgetRel = ViewBindings.findChildViewById(rootView, id);
       if (forgetRel == null) {
         break missingId;
@@ -173,7 +173,7 @@ public final class ActivitySignInBinding implements ViewBinding {
       // ClassCastException if the layout root is not a RelativeLayout.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.id.passwordLi;
+      id = R.id.password_li;
       LinearLayout passwordLi = ViewBindings.findChildViewById(rootView, id);
       if (passwordLi == null) {
         break missingId;

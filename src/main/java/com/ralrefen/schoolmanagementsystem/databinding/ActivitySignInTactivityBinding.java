@@ -118,19 +118,19 @@ public final class ActivitySignInTactivityBinding implements ViewBinding {
     // A failed lookup breaks out with id left at the view just tried, so only the first missing
     // view in this order is reported.
     missingId: {
-      id = R.id.btn_continue;
+      id = R.id.btnContinue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.id.et_mobile;
+      id = R.id.et_Mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.id.et_mobile_error;
+      id = R.id.et_Mobile_error;
       TextView etMobileError = ViewBindings.findChildViewById(rootView, id);
       if (etMobileError == null) {
         break missingId;
@@ -150,7 +150,7 @@ public final class ActivitySignInTactivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.forgetRel;
+      id = R.id.forget_rel;
       RelativeLayout forgetRel = ViewBindings.findChildViewById(rootView, id);
       if (forgetRel == null) {
         break missingId;
@@ -160,13 +160,13 @@ public final class ActivitySignInTactivityBinding implements ViewBinding {
       // if the layout root is not a RelativeLayout.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.id.passwordLi;
+      id = R.id.password_li;
       LinearLayout passwordLi = ViewBindings.findChildViewById(rootView, id);
       if (passwordLi == null) {
         break missingId;
       }
 
-      id = R.id.signupRel;
+      id = R.id.signup_rel;
       RelativeLayout signupRel = ViewBindings.findChildViewById(rootView, id);
       if (signupRel == null) {
         break missingId;

@@ -369,13 +369,13 @@ public final class ActivitySignUpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_confirm_password;
+      id = R.id.et_confirm_Password;
       EditText etConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.id.et_confirm_password_error;
+      id = R.id.et_confirm_Password_error;
       TextView etConfirmPasswordError = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPasswordError == null) {
         break missingId;
@@ -443,7 +443,7 @@ public final class ActivitySignUpBinding implements ViewBinding {
 
       // Some ids, such as etMobile, etName and tvTitle, use camel case unlike the rest. The lookup
       // must match the layout's id exactly, so renaming either side alone breaks binding.
-      id = R.id.etMobile;
+      id = R.id.et_Mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
@@ -467,7 +467,7 @@ public final class ActivitySignUpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.etName;
+      id = R.id.et_Name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
@@ -527,13 +527,13 @@ public final class ActivitySignUpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.iv_profile_image;
+      id = R.id.ivProfileImage;
       CircleImageView ivProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (ivProfileImage == null) {
         break missingId;

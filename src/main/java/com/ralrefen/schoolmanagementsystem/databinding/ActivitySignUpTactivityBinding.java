@@ -191,13 +191,13 @@ public final class ActivitySignUpTactivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_confirm_password;
+      id = R.id.et_confirm_Password;
       EditText etConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.id.et_confirm_password_error;
+      id = R.id.et_confirm_Password_error;
       TextView etConfirmPasswordError = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPasswordError == null) {
         break missingId;
@@ -215,7 +215,7 @@ public final class ActivitySignUpTactivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_mobile;
+      id = R.id.et_Mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
@@ -227,7 +227,7 @@ public final class ActivitySignUpTactivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_name;
+      id = R.id.et_Name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
@@ -257,13 +257,13 @@ public final class ActivitySignUpTactivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_profile_image;
+      id = R.id.ivProfileImage;
       CircleImageView ivProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (ivProfileImage == null) {
         break missingId;
       }
 
-      id = R.id.login_In_rel;
+      id = R.id.login_in_rel;
       RelativeLayout loginInRel = ViewBindings.findChildViewById(rootView, id);
       if (loginInRel == null) {
         break missingId;
@@ -285,7 +285,7 @@ public final class ActivitySignUpTactivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ActivitySilderBinding implements ViewBinding {
     // A failed lookup breaks out here with id set to that view, so the name after the block
     // matches the view that was missing.
     missingId: {
-      id = R.id.bannerDetailRvList;
+      id = R.id.banner_detail_rv_list;
       RecyclerView bannerDetailRvList = ViewBindings.findChildViewById(rootView, id);
       if (bannerDetailRvList == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ActivitySilderBinding implements ViewBinding {
       // type throws ClassCastException.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.id.silderDetailFab;
+      id = R.id.silder_detail_fab;
       FloatingActionButton silderDetailFab = ViewBindings.findChildViewById(rootView, id);
       if (silderDetailFab == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class ActivitySilderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -255,7 +255,7 @@ public final class ActivityStoreDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.iv_back;
+            id = R.id.ivBack;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
@@ -319,7 +319,7 @@ public final class ActivityStoreDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_title_store;
+            id = R.id.tvTitle_Store;
             TextView tvTitleStore = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleStore == null) {
                 break missingId;

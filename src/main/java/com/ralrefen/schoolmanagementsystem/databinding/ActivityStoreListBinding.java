@@ -83,7 +83,7 @@ public final class ActivityStoreListBinding implements ViewBinding {
         int id;
         // The first null lookup breaks out with id naming the missing view.
         missingId: {
-            id = R.id.iv_back;
+            id = R.id.ivBack;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
@@ -111,7 +111,7 @@ public final class ActivityStoreListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_title;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -110,7 +110,7 @@ public final class ActivityStoreStudentListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.iv_back;
+            id = R.id.ivBack;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
@@ -159,7 +159,7 @@ public final class ActivityStoreStudentListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_title;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -82,7 +82,7 @@ public final class ActivityStudentChatGBinding implements ViewBinding {
     // Views are checked in this order, so when several are missing only the first one's id is
     // reported.
     missingId: {
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class ActivityStudentChatGBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

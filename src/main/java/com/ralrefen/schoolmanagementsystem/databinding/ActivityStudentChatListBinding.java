@@ -92,7 +92,7 @@ public final class ActivityStudentChatListBinding implements ViewBinding {
     // Each lookup that fails breaks out of this block with id set to the view it wanted, so the
     // first missing view in this order is the one named.
     missingId: {
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class ActivityStudentChatListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

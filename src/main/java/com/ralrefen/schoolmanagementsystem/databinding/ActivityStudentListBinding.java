@@ -106,7 +106,7 @@ public final class ActivityStudentListBinding implements ViewBinding {
     // Views are looked up in a fixed order; the first null breaks out, leaving id set to that
     // view, and later views are not searched.
     missingId: {
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -160,7 +160,7 @@ public final class ActivityStudentListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

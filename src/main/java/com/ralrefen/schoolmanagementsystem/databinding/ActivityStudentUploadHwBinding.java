@@ -147,7 +147,7 @@ public final class ActivityStudentUploadHwBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -182,7 +182,7 @@ public final class ActivityStudentUploadHwBinding implements ViewBinding {
       }
 
       // This layout names its title tv_title_header, not tv_title as in the other bindings.
-      id = R.id.tv_title_header;
+      id = R.id.tvTitle_header;
       TextView tvTitleHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHeader == null) {
         break missingId;

@@ -182,37 +182,37 @@ public final class ActivityStudyMaterial2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_FileName;
+      id = R.id.et_file_name;
       EditText etFileName = ViewBindings.findChildViewById(rootView, id);
       if (etFileName == null) {
         break missingId;
       }
 
-      id = R.id.et_FileNameError;
+      id = R.id.et_file_name_error;
       TextView etFileNameError = ViewBindings.findChildViewById(rootView, id);
       if (etFileNameError == null) {
         break missingId;
       }
 
-      id = R.id.et_MaterialName;
+      id = R.id.et_material_name;
       EditText etMaterialName = ViewBindings.findChildViewById(rootView, id);
       if (etMaterialName == null) {
         break missingId;
       }
 
-      id = R.id.et_MaterialNameError;
+      id = R.id.et_material_name_error;
       TextView etMaterialNameError = ViewBindings.findChildViewById(rootView, id);
       if (etMaterialNameError == null) {
         break missingId;
       }
 
-      id = R.id.et_VideoLink;
+      id = R.id.et_video_link;
       EditText etVideoLink = ViewBindings.findChildViewById(rootView, id);
       if (etVideoLink == null) {
         break missingId;
       }
 
-      id = R.id.et_VideoLinkError;
+      id = R.id.et_video_link_error;
       TextView etVideoLinkError = ViewBindings.findChildViewById(rootView, id);
       if (etVideoLinkError == null) {
         break missingId;
@@ -224,13 +224,13 @@ public final class ActivityStudyMaterial2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgLayout;
+      id = R.id.img_layout;
       RelativeLayout imgLayout = ViewBindings.findChildViewById(rootView, id);
       if (imgLayout == null) {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -276,7 +276,7 @@ public final class ActivityStudyMaterial2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.thumbnailLayout;
+      id = R.id.thumbnail_layout;
       RelativeLayout thumbnailLayout = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailLayout == null) {
         break missingId;
@@ -294,13 +294,13 @@ public final class ActivityStudyMaterial2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.videoLinkLi;
+      id = R.id.video_link_li;
       LinearLayout videoLinkLi = ViewBindings.findChildViewById(rootView, id);
       if (videoLinkLi == null) {
         break missingId;

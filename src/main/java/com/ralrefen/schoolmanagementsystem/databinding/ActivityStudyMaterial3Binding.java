@@ -86,7 +86,7 @@ public final class ActivityStudyMaterial3Binding implements ViewBinding {
     missingId: {
       // id holds the last id looked up, so after a break it names the first missing view. Later
       // missing views are not reported.
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class ActivityStudyMaterial3Binding implements ViewBinding {
       // this cast throws ClassCastException.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.id.studyMaterialFab;
+      id = R.id.study_material_fab;
       FloatingActionButton studyMaterialFab = ViewBindings.findChildViewById(rootView, id);
       if (studyMaterialFab == null) {
         break missingId;
       }
 
-      id = R.id.studyMaterialRv;
+      id = R.id.study_material_rv;
       RecyclerView studyMaterialRv = ViewBindings.findChildViewById(rootView, id);
       if (studyMaterialRv == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class ActivityStudyMaterial3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title_sub_sub;
+      id = R.id.tvTitle_sub_sub;
       TextView tvTitleSubSub = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSubSub == null) {
         break missingId;

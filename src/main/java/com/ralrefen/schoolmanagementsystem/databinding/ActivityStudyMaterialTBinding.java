@@ -153,19 +153,19 @@ public final class ActivityStudyMaterialTBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that a break leaves it holding the id that failed.
       // Only the first missing view in this order is reported.
-      id = R.id.addSubjectRel;
+      id = R.id.add_subject_rel;
       RelativeLayout addSubjectRel = ViewBindings.findChildViewById(rootView, id);
       if (addSubjectRel == null) {
         break missingId;
       }
 
-      id = R.id.allFolderRel;
+      id = R.id.all_folder_rel;
       RelativeLayout allFolderRel = ViewBindings.findChildViewById(rootView, id);
       if (allFolderRel == null) {
         break missingId;
       }
 
-      id = R.id.btnAddChapter;
+      id = R.id.btn_add_chapter;
       Button btnAddChapter = ViewBindings.findChildViewById(rootView, id);
       if (btnAddChapter == null) {
         break missingId;
@@ -183,31 +183,31 @@ public final class ActivityStudyMaterialTBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnFolder;
+      id = R.id.btn_folder;
       TextView btnFolder = ViewBindings.findChildViewById(rootView, id);
       if (btnFolder == null) {
         break missingId;
       }
 
-      id = R.id.downloadsStudyMaterialRv;
+      id = R.id.downloads_study_material_rv;
       RecyclerView downloadsStudyMaterialRv = ViewBindings.findChildViewById(rootView, id);
       if (downloadsStudyMaterialRv == null) {
         break missingId;
       }
 
-      id = R.id.folderRel;
+      id = R.id.folder_rel;
       RelativeLayout folderRel = ViewBindings.findChildViewById(rootView, id);
       if (folderRel == null) {
         break missingId;
       }
 
-      id = R.id.folderRv;
+      id = R.id.folder_rv;
       RecyclerView folderRv = ViewBindings.findChildViewById(rootView, id);
       if (folderRv == null) {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -223,19 +223,19 @@ public final class ActivityStudyMaterialTBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.notesStudyMaterialRv;
+      id = R.id.notes_study_material_rv;
       RecyclerView notesStudyMaterialRv = ViewBindings.findChildViewById(rootView, id);
       if (notesStudyMaterialRv == null) {
         break missingId;
       }
 
-      id = R.id.studyMaterialFab;
+      id = R.id.study_material_fab;
       FloatingActionButton studyMaterialFab = ViewBindings.findChildViewById(rootView, id);
       if (studyMaterialFab == null) {
         break missingId;
       }
 
-      id = R.id.studyMaterialTabLayout2;
+      id = R.id.study_material_tab_layout2;
       TabLayout studyMaterialTabLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (studyMaterialTabLayout2 == null) {
         break missingId;
@@ -247,13 +247,13 @@ public final class ActivityStudyMaterialTBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title_sub_sub;
+      id = R.id.tvTitle_sub_sub;
       TextView tvTitleSubSub = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSubSub == null) {
         break missingId;
       }
 
-      id = R.id.videoStudyMaterialRv;
+      id = R.id.video_study_material_rv;
       RecyclerView videoStudyMaterialRv = ViewBindings.findChildViewById(rootView, id);
       if (videoStudyMaterialRv == null) {
         break missingId;

@@ -106,7 +106,7 @@ public final class ActivitySubFolderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class ActivitySubFolderBinding implements ViewBinding {
 
       // This ID is camel-case in the layout, unlike its neighbours, so renaming it changes the
       // generated field and constant.
-      id = R.id.subFolderMaterial_rv;
+      id = R.id.sub_folder_material_rv;
       RecyclerView subFolderMaterialRv = ViewBindings.findChildViewById(rootView, id);
       if (subFolderMaterialRv == null) {
         break missingId;
@@ -148,7 +148,7 @@ public final class ActivitySubFolderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -107,7 +107,7 @@ public final class ActivitySubSubFolderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back_sub;
+      id = R.id.ivBack_sub;
       ImageView ivBackSub = ViewBindings.findChildViewById(rootView, id);
       if (ivBackSub == null) {
         break missingId;
@@ -147,7 +147,7 @@ public final class ActivitySubSubFolderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title_sub_sub;
+      id = R.id.tvTitle_sub_sub;
       TextView tvTitleSubSub = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSubSub == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ActivityTeacherGBinding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.id.teacherIvBack;
+      id = R.id.teacher_ivBack;
       ImageView teacherIvBack = ViewBindings.findChildViewById(rootView, id);
       if (teacherIvBack == null) {
         break missingId;

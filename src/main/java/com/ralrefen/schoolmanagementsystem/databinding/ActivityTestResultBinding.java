@@ -161,7 +161,7 @@ public final class ActivityTestResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -183,7 +183,7 @@ public final class ActivityTestResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title_header;
+      id = R.id.tvTitle_header;
       TextView tvTitleHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHeader == null) {
         break missingId;

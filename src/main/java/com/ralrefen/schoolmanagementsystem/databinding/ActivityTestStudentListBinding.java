@@ -78,7 +78,7 @@ public final class ActivityTestStudentListBinding implements ViewBinding {
     // Views are looked up in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class ActivityTestStudentListBinding implements ViewBinding {
       // a RelativeLayout.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.id.student_list_rv_list;
+      id = R.id.studentList_rv_list;
       RecyclerView studentListRvList = ViewBindings.findChildViewById(rootView, id);
       if (studentListRvList == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class ActivityTestStudentListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

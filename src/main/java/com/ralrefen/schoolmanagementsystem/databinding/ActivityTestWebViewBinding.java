@@ -74,7 +74,7 @@ public final class ActivityTestWebViewBinding implements ViewBinding {
     // Views are looked up in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class ActivityTestWebViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class ActivityVerificationTactivityBinding implements ViewBinding {
     missingId: {
       // The Java name btnllVerify differs from the resource ID btn_ll_verify, so a search by
       // either name alone misses the other.
-      id = R.id.btn_ll_verify;
+      id = R.id.btnllVerify;
       Button btnllVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnllVerify == null) {
         break missingId;
@@ -139,7 +139,7 @@ public final class ActivityVerificationTactivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;

@@ -363,7 +363,7 @@ public final class ActivityViewBatchBinding implements ViewBinding {
     // block leaves id naming the first view that was not found; the error message after the block
     // depends on that ordering.
     missingId: {
-      id = R.id.addDetailFab;
+      id = R.id.add_detail_fab;
       // Lookups run in alphabetical order of field name, which also fixes which missing view gets
       // reported when several are absent.
       FloatingActionButton addDetailFab = ViewBindings.findChildViewById(rootView, id);
@@ -554,7 +554,7 @@ public final class ActivityViewBatchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.contentLayout;
+      id = R.id.content_layout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -662,7 +662,7 @@ public final class ActivityViewBatchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -679,13 +679,13 @@ public final class ActivityViewBatchBinding implements ViewBinding {
       // error, if the layout's top element is not a RelativeLayout.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.id.materialLayout;
+      id = R.id.material_layout;
       RelativeLayout materialLayout = ViewBindings.findChildViewById(rootView, id);
       if (materialLayout == null) {
         break missingId;
       }
 
-      id = R.id.material_tabLayout;
+      id = R.id.material_tab_layout;
       // Typed as TabLayout, so the element with this id must be that class or a subclass for the
       // lookup's result to be assignable.
       TabLayout materialTabLayout = ViewBindings.findChildViewById(rootView, id);

@@ -229,13 +229,13 @@ public final class AdminDrawerLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.batchClass_li;
+            id = R.id.batch_class_li;
             LinearLayout batchClassLi = ViewBindings.findChildViewById(rootView, id);
             if (batchClassLi == null) {
                 break missingId;
             }
 
-            id = R.id.batchClass_txt;
+            id = R.id.batch_class_txt;
             TextView batchClassTxt = ViewBindings.findChildViewById(rootView, id);
             if (batchClassTxt == null) {
                 break missingId;
@@ -354,13 +354,13 @@ public final class AdminDrawerLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvUserMobile;
+            id = R.id.tv_user_mobile;
             TextView tvUserMobile = ViewBindings.findChildViewById(rootView, id);
             if (tvUserMobile == null) {
                 break missingId;
             }
 
-            id = R.id.tvUserName;
+            id = R.id.tv_user_name;
             TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;

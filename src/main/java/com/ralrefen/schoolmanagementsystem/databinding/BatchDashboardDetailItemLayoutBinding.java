@@ -325,7 +325,7 @@ public final class BatchDashboardDetailItemLayoutBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.image_send_mes;
+      id = R.id.imageSend_mes;
       ImageView imageSendMes = ViewBindings.findChildViewById(rootView, id);
       if (imageSendMes == null) {
         break missingId;

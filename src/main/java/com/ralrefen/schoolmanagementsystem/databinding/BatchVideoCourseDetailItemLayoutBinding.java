@@ -111,7 +111,7 @@ public final class BatchVideoCourseDetailItemLayoutBinding implements ViewBindin
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.actualPriceTxt;
+      id = R.id.actual_price_txt;
       TextView actualPriceTxt = ViewBindings.findChildViewById(rootView, id);
       if (actualPriceTxt == null) {
         break missingId;
@@ -141,13 +141,13 @@ public final class BatchVideoCourseDetailItemLayoutBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id.videoCourseNameTxt;
+      id = R.id.video_course_name_txt;
       TextView videoCourseNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (videoCourseNameTxt == null) {
         break missingId;
       }
 
-      id = R.id.videoCourseRel;
+      id = R.id.video_course_rel;
       RelativeLayout videoCourseRel = ViewBindings.findChildViewById(rootView, id);
       if (videoCourseRel == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class BatchVideoCourseDetailItemLayoutBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id.videoImg;
+      id = R.id.video_img;
       ImageView videoImg = ViewBindings.findChildViewById(rootView, id);
       if (videoImg == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class BatchoutStudentDetailItemLayoutBinding implements ViewBinding
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.driverDetailItemRel;
+      id = R.id.driver_detail_item_rel;
       RelativeLayout driverDetailItemRel = ViewBindings.findChildViewById(rootView, id);
       if (driverDetailItemRel == null) {
         break missingId;
@@ -114,19 +114,19 @@ public final class BatchoutStudentDetailItemLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.mobileNoTxt;
+      id = R.id.mobile_no_txt;
       TextView mobileNoTxt = ViewBindings.findChildViewById(rootView, id);
       if (mobileNoTxt == null) {
         break missingId;
       }
 
-      id = R.id.nameTxt;
+      id = R.id.name_txt;
       TextView nameTxt = ViewBindings.findChildViewById(rootView, id);
       if (nameTxt == null) {
         break missingId;
       }
 
-      id = R.id.studImg;
+      id = R.id.stud_img;
       CircleImageView studImg = ViewBindings.findChildViewById(rootView, id);
       if (studImg == null) {
         break missingId;

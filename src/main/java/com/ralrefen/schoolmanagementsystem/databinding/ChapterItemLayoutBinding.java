@@ -108,7 +108,7 @@ public final class ChapterItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.nameTxt;
+      id = R.id.name_txt;
       TextView nameTxt = ViewBindings.findChildViewById(rootView, id);
       if (nameTxt == null) {
         break missingId;
@@ -120,7 +120,7 @@ public final class ChapterItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.userRel;
+      id = R.id.user_rel;
       LinearLayout userRel = ViewBindings.findChildViewById(rootView, id);
       if (userRel == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class ChooseQulityLayoutBinding implements ViewBinding {
     // Only the two text views are looked up; the root needs no id lookup.
     int id;
     missingId: {
-      id = R.id.highqTxt;
+      id = R.id.highq_txt;
       TextView highqTxt = ViewBindings.findChildViewById(rootView, id);
       if (highqTxt == null) {
         break missingId;
       }
 
-      id = R.id.lowqTxt;
+      id = R.id.lowq_txt;
       TextView lowqTxt = ViewBindings.findChildViewById(rootView, id);
       if (lowqTxt == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class FolderItemLayoutBinding implements ViewBinding {
       // RelativeLayout fails here with ClassCastException.
       RelativeLayout folderRel = (RelativeLayout) rootView;
 
-      id = R.id.menuImg;
+      id = R.id.menu_img;
       ImageView menuImg = ViewBindings.findChildViewById(rootView, id);
       if (menuImg == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class FragmentDocPickerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.viewPager;
+      id = R.id.viewpager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

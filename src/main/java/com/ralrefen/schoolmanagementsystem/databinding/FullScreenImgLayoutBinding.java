@@ -66,7 +66,7 @@ public final class FullScreenImgLayoutBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.fullScreenImg;
+      id = R.id.full_screen_img;
       ImageView fullScreenImg = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenImg == null) {
         break missingId;

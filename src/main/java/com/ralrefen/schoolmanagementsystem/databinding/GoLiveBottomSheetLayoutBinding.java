@@ -97,7 +97,7 @@ public final class GoLiveBottomSheetLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.deleteClassIcon;
+      id = R.id.delete_class_icon;
       // If the layout declares deleteClassIcon as a plain ImageView, this assignment throws
       // ClassCastException instead of the missing-view error.
       GifImageView deleteClassIcon = ViewBindings.findChildViewById(rootView, id);
@@ -105,25 +105,25 @@ public final class GoLiveBottomSheetLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.editLiveClassTxt;
+      id = R.id.edit_live_class_txt;
       TextView editLiveClassTxt = ViewBindings.findChildViewById(rootView, id);
       if (editLiveClassTxt == null) {
         break missingId;
       }
 
-      id = R.id.etYoutubeLink;
+      id = R.id.et_youtube_link;
       EditText etYoutubeLink = ViewBindings.findChildViewById(rootView, id);
       if (etYoutubeLink == null) {
         break missingId;
       }
 
-      id = R.id.selectLiveClassMethodSp;
+      id = R.id.select_live_class_method_sp;
       Spinner selectLiveClassMethodSp = ViewBindings.findChildViewById(rootView, id);
       if (selectLiveClassMethodSp == null) {
         break missingId;
       }
 
-      id = R.id.tlYoutubeLink;
+      id = R.id.tl_youtube_link;
       TextView tlYoutubeLink = ViewBindings.findChildViewById(rootView, id);
       if (tlYoutubeLink == null) {
         break missingId;

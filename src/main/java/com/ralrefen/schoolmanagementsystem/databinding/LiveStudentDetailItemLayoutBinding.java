@@ -92,13 +92,13 @@ public final class LiveStudentDetailItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.mobileNoTxt;
+      id = R.id.mobile_no_txt;
       TextView mobileNoTxt = ViewBindings.findChildViewById(rootView, id);
       if (mobileNoTxt == null) {
         break missingId;
       }
 
-      id = R.id.nameTxt;
+      id = R.id.name_txt;
       TextView nameTxt = ViewBindings.findChildViewById(rootView, id);
       if (nameTxt == null) {
         break missingId;

@@ -96,43 +96,43 @@ public final class StudentAttemptItemLayoutBinding implements ViewBinding {
     // Each lookup sets id before searching, so after a break id still holds the first missing
     // view's ID for the error message below.
     missingId: {
-      id = R.id.dateTimeTxt;
+      id = R.id.date_time_txt;
       TextView dateTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeTxt == null) {
         break missingId;
       }
 
-      id = R.id.driverDetailItemRel;
+      id = R.id.driver_detail_item_rel;
       RelativeLayout driverDetailItemRel = ViewBindings.findChildViewById(rootView, id);
       if (driverDetailItemRel == null) {
         break missingId;
       }
 
-      id = R.id.emailTxt;
+      id = R.id.email_txt;
       TextView emailTxt = ViewBindings.findChildViewById(rootView, id);
       if (emailTxt == null) {
         break missingId;
       }
 
-      id = R.id.mobileNoTxt;
+      id = R.id.mobile_no_txt;
       TextView mobileNoTxt = ViewBindings.findChildViewById(rootView, id);
       if (mobileNoTxt == null) {
         break missingId;
       }
 
-      id = R.id.nameTxt;
+      id = R.id.name_txt;
       TextView nameTxt = ViewBindings.findChildViewById(rootView, id);
       if (nameTxt == null) {
         break missingId;
       }
 
-      id = R.id.percentageTxt;
+      id = R.id.percentage_txt;
       TextView percentageTxt = ViewBindings.findChildViewById(rootView, id);
       if (percentageTxt == null) {
         break missingId;
       }
 
-      id = R.id.studImg;
+      id = R.id.stud_img;
       CircleImageView studImg = ViewBindings.findChildViewById(rootView, id);
       if (studImg == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class StudentDetailItemLayoutBinding implements ViewBinding {
     // id is reassigned before every lookup, so the first null found decides which ID the exception
     // names; later children are not checked.
     missingId: {
-      id = R.id.driverDetailItemRel;
+      id = R.id.driver_detail_item_rel;
       RelativeLayout driverDetailItemRel = ViewBindings.findChildViewById(rootView, id);
       if (driverDetailItemRel == null) {
         break missingId;
       }
 
-      id = R.id.emailTxt;
+      id = R.id.email_txt;
       TextView emailTxt = ViewBindings.findChildViewById(rootView, id);
       if (emailTxt == null) {
         break missingId;
       }
 
-      id = R.id.mobileNoTxt;
+      id = R.id.mobile_no_txt;
       TextView mobileNoTxt = ViewBindings.findChildViewById(rootView, id);
       if (mobileNoTxt == null) {
         break missingId;
       }
 
-      id = R.id.nameTxt;
+      id = R.id.name_txt;
       TextView nameTxt = ViewBindings.findChildViewById(rootView, id);
       if (nameTxt == null) {
         break missingId;
       }
 
-      id = R.id.studImg;
+      id = R.id.stud_img;
       CircleImageView studImg = ViewBindings.findChildViewById(rootView, id);
       if (studImg == null) {
         break missingId;

@@ -241,13 +241,13 @@ public final class StudentDrawerLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.profileImg;
+      id = R.id.profile_img;
       CircleImageView profileImg = ViewBindings.findChildViewById(rootView, id);
       if (profileImg == null) {
         break missingId;
       }
 
-      id = R.id.profileLi;
+      id = R.id.profile_li;
       LinearLayout profileLi = ViewBindings.findChildViewById(rootView, id);
       if (profileLi == null) {
         break missingId;
@@ -271,19 +271,19 @@ public final class StudentDrawerLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.studMSGToAll_txt;
+      id = R.id.stud_MSG_to_all_txt;
       TextView studMSGToAllTxt = ViewBindings.findChildViewById(rootView, id);
       if (studMSGToAllTxt == null) {
         break missingId;
       }
 
-      id = R.id.studNotification_txt;
+      id = R.id.stud_notification_txt;
       TextView studNotificationTxt = ViewBindings.findChildViewById(rootView, id);
       if (studNotificationTxt == null) {
         break missingId;
       }
 
-      id = R.id.studprofile_txt;
+      id = R.id.stud_profile_txt;
       TextView studProfileTxt = ViewBindings.findChildViewById(rootView, id);
       if (studProfileTxt == null) {
         break missingId;
@@ -301,13 +301,13 @@ public final class StudentDrawerLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvUserMobile;
+      id = R.id.tv_user_mobile;
       TextView tvUserMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvUserMobile == null) {
         break missingId;
       }
 
-      id = R.id.tvUserName;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

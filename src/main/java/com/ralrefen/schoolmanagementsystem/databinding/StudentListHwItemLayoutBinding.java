@@ -78,7 +78,7 @@ public final class StudentListHwItemLayoutBinding implements ViewBinding {
     // Children are checked in ID order; the first one not found stops the lookups and its ID is
     // left in id.
     missingId: {
-      id = R.id.buttonRel;
+      id = R.id.button_rel;
       RelativeLayout buttonRel = ViewBindings.findChildViewById(rootView, id);
       if (buttonRel == null) {
         break missingId;

@@ -115,7 +115,7 @@ public final class StudyMaterialItemTLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.downloadImg;
+      id = R.id.download_img;
       ImageView downloadImg = ViewBindings.findChildViewById(rootView, id);
       if (downloadImg == null) {
         break missingId;
@@ -145,7 +145,7 @@ public final class StudyMaterialItemTLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.thumbnailImg;
+      id = R.id.thumbnail_img;
       ImageView thumbnailImg = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImg == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class StudyMaterialNewItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.downloadImg;
+      id = R.id.download_img;
       ImageView downloadImg = ViewBindings.findChildViewById(rootView, id);
       if (downloadImg == null) {
         break missingId;
@@ -142,7 +142,7 @@ public final class StudyMaterialNewItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.thumbnailImg;
+      id = R.id.thumbnail_img;
       ImageView thumbnailImg = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImg == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class SubadminDetailItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.personImg;
+      id = R.id.person_img;
       CircleImageView personImg = ViewBindings.findChildViewById(rootView, id);
       if (personImg == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class SubjectDetailItemLayoutBinding implements ViewBinding {
     // Each required child is looked up in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.id.btnSubject;
+      id = R.id.btn_subject;
       TextView btnSubject = ViewBindings.findChildViewById(rootView, id);
       if (btnSubject == null) {
         break missingId;

@@ -106,25 +106,25 @@ public final class SubsriptionDetailItemLayoutBinding implements ViewBinding {
     // Each required child is looked up in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.id.addressTxt;
+      id = R.id.address_txt;
       TextView addressTxt = ViewBindings.findChildViewById(rootView, id);
       if (addressTxt == null) {
         break missingId;
       }
 
-      id = R.id.amountTxt;
+      id = R.id.amount_txt;
       TextView amountTxt = ViewBindings.findChildViewById(rootView, id);
       if (amountTxt == null) {
         break missingId;
       }
 
-      id = R.id.batchNameTxt;
+      id = R.id.batch_name_txt;
       TextView batchNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (batchNameTxt == null) {
         break missingId;
       }
 
-      id = R.id.dateTxt;
+      id = R.id.date_txt;
       TextView dateTxt = ViewBindings.findChildViewById(rootView, id);
       if (dateTxt == null) {
         break missingId;
@@ -136,7 +136,7 @@ public final class SubsriptionDetailItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.mobileTxt;
+      id = R.id.mobile_txt;
       TextView mobileTxt = ViewBindings.findChildViewById(rootView, id);
       if (mobileTxt == null) {
         break missingId;
@@ -162,19 +162,19 @@ public final class SubsriptionDetailItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.transactionIdTxt;
+      id = R.id.transaction_id_txt;
       TextView transactionIdTxt = ViewBindings.findChildViewById(rootView, id);
       if (transactionIdTxt == null) {
         break missingId;
       }
 
-      id = R.id.userNameTxt;
+      id = R.id.user_name_txt;
       TextView userNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (userNameTxt == null) {
         break missingId;
       }
 
-      id = R.id.userRel;
+      id = R.id.user_rel;
       RelativeLayout userRel = ViewBindings.findChildViewById(rootView, id);
       if (userRel == null) {
         break missingId;

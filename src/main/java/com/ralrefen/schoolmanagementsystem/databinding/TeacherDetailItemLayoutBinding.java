@@ -92,7 +92,7 @@ public final class TeacherDetailItemLayoutBinding implements ViewBinding {
     missingId: {
       // The ID name keeps its mixed case, so code that renames this ID in the layout also changes
       // it here.
-      id = R.id.batch_Name_list_rv;
+      id = R.id.batch_name_list_rv;
       RecyclerView batchNameListRv = ViewBindings.findChildViewById(rootView, id);
       if (batchNameListRv == null) {
         break missingId;
