@@ -22,7 +22,7 @@ class PastClassItemAdapter(
     private var arrayList: List<LiveClassListDatum?>,
     private val context: Context
 ) :
-    RecyclerView.Adapter<PastClassItemAdapter.ViewHolder?>() {
+    RecyclerView.Adapter<PastClassItemAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             LayoutInflater.from(context).inflate(R.layout.past_detail_item_layout, parent, false)

@@ -27,7 +27,7 @@ class PastQuizListItemAdapter(
     private var arrayList: List<QuizDatum?>,
     private val context: Context
 ) :
-    RecyclerView.Adapter<PastQuizListItemAdapter.ViewHolder?>() {
+    RecyclerView.Adapter<PastQuizListItemAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             LayoutInflater.from(context).inflate(R.layout.daily_quiz_item_layout, parent, false)

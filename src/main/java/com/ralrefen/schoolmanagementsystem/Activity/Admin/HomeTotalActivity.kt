@@ -630,7 +630,7 @@ class HomeTotalActivity : AppCompatActivity() {
         }
         // A transparent scrim and zero elevation leave the shifted and scaled content fully
         // visible beside the drawer, with no dimming.
-        drawerlayout.scrimColor = Color.TRANSPARENT
+        drawerlayout.setScrimColor(Color.TRANSPARENT)
         drawerlayout.drawerElevation = 0f
         // The toggle is only registered as a listener. Its slide and open/close callbacks drive
         // the content transform and the menu icon swap; syncState is never called, and the icon is

@@ -424,7 +424,7 @@ class HomeTeacherActivity : AppCompatActivity() {
         }
         // A transparent scrim and zero elevation let the shifted, scaled content stay visible
         // beside the drawer instead of being dimmed or shadowed.
-        findViewById<DrawerLayout>(R.id.drawerlayout).scrimColor = Color.TRANSPARENT
+        findViewById<DrawerLayout>(R.id.drawerlayout).setScrimColor(Color.TRANSPARENT)
         findViewById<DrawerLayout>(R.id.drawerlayout).drawerElevation = 0f
         findViewById<DrawerLayout>(R.id.drawerlayout).addDrawerListener(
             actionBarDrawerToggle

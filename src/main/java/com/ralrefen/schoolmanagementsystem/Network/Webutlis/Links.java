@@ -89,7 +89,7 @@ public class Links {
     /**
      * Base address shared by the request layer; endpoint names in this class are relative to it.
      */
-    public static final String SERVER_URL = "https://web.schoolapp.example/app/API/";
+    public static final String SERVER_URL = System.getProperty("school.server.url", "https://web.schoolapp.example/app/API/");
 
 
     public static final String App_Link = "https://play.google.com/store/apps/details?id=com.ralrefen.schoolmanagementsystem";
@@ -991,7 +991,7 @@ public class Links {
         {
             try {
                 try {
-                    newVersion = Jsoup.connect("https://play.google.com/store/apps/details?id=com.ralrefen.schoolmanagementsystem")
+                    newVersion = Jsoup.connect(System.getProperty("school.store.url", "https://play.google.com/store/apps/details?id=com.ralrefen.schoolmanagementsystem"))
                             .userAgent("Mozilla/5.0 (Windows NT 6.1; Win64; x64; rv:25.0) Gecko/20100101 Firefox/25.0")
                             .referrer("http://www.google.com").get().getElementsByClass("htlgb").get(6).text();
                 } catch (IOException e) {

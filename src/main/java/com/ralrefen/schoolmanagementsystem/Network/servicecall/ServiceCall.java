@@ -2398,8 +2398,8 @@ public class ServiceCall extends AppCompatActivity {
     public static Call<BaseResponse> callEditContent(final Context context, String authId, String authToken,
                                                      String userType, String instituteId, String courseId,
                                                      String contentId, String contentDuration, String contentTitle,
-                                                     String contentDescription, String contentType, String contentOrder,
-                                                     File contentThumbnail) {
+                                                     String contentDescription, String contentType, File contentThumbnail,
+                                                     String contentOrder) {
 
         final MediaType MEDIA_TYPE = MediaType.parse("multipart/form-data");
         MultipartBody.Part body = null;

@@ -15,7 +15,7 @@ public class StudentsDatum {
     @SerializedName("StudentName")
     private String mStudentName;
     @SerializedName("StudentProfilePhoto")
-    private String mStudentProfilePhoto;
+    public String mStudentProfilePhoto;
     @SerializedName("Studentemail")
     private String mStudentemail;
 

@@ -20,7 +20,7 @@ public class BatchComments {
      * Only this accessor pair keeps the m prefix; the JSON key itself is "commentId".
      */
     @SerializedName("commentId")
-    private String mCommentId;
+    public String mCommentId;
 
     public String getComment() {
         return mComment;

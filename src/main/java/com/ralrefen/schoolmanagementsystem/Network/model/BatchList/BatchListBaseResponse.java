@@ -14,7 +14,7 @@ public class BatchListBaseResponse {
     @SerializedName("batchListData")
     private List<BatchListDatum> mBatchListData;
     @SerializedName("penDriveBatchListData")
-    private List<PenDriveBatchListData> mPenDriveBatchListData;
+    public List<PenDriveBatchListData> mPenDriveBatchListData;
     @SerializedName("message")
     private String mMessage;
     /**

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class BatchListDatum {
 
-    private boolean is_selected;
+    public boolean is_selected;
 
     @SerializedName("teacherBatchModule")
     private String teacherBatchModule;
@@ -38,11 +38,11 @@ public class BatchListDatum {
      * Boxed, so unboxing it in a condition throws when "isPurchased" was absent.
      */
     @SerializedName("isPurchased")
-    private Boolean mIsPurchased;
+    public Boolean mIsPurchased;
     @SerializedName("batchDescription")
-    private String mBatchDescription;
+    public String mBatchDescription;
     @SerializedName("subscriptionExpiredDate")
-    private String mSubscriptionExpiredDate;
+    public String mSubscriptionExpiredDate;
     @SerializedName("batchStatus")
     private String mBatchStatus;
     @SerializedName("isLiveClass")

@@ -7,7 +7,7 @@ public class StudentListDatum {
      * Not annotated and never set by Gson from a matching key. It starts false on every parsed
      * item and holds only the selection state the app sets.
      */
-    private boolean is_selected;
+    public boolean is_selected;
     /**
      * All fields are Strings, so numeric ids arrive unchanged as text. A key missing from the JSON
      * leaves the field null.

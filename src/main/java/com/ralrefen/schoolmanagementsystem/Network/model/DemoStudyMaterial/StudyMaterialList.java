@@ -22,7 +22,7 @@ public class StudyMaterialList {
      * changing their case leaves them null.
      */
     @SerializedName("StudyMaterialThumb")
-    private String mStudyMaterialThumb;
+    public String mStudyMaterialThumb;
 
     @SerializedName("StudyMaterialCreatedDate")
     private String mStudyMaterialCreatedDate;

@@ -31,7 +31,7 @@ public class DoubsDatum {
     @SerializedName("StudentId")
     private String mStudentId;
     @SerializedName("StudentName")
-    private String mStudentName;
+    public String mStudentName;
 
     public String getAddedDate() {
         return mAddedDate;

@@ -26,7 +26,7 @@ public class DoubtsDatum {
     @SerializedName("SenderUserType")
     private String mSenderUserType;
     @SerializedName("StudentContactNumber")
-    private String mStudentContactNumber;
+    public String mStudentContactNumber;
     @SerializedName("StudentId")
     private String mStudentId;
     @SerializedName("StudentName")
@@ -36,7 +36,7 @@ public class DoubtsDatum {
      * other keys, and it must stay that way to match.
      */
     @SerializedName("Studentemail")
-    private String mStudentemail;
+    public String mStudentemail;
 
     public String getAddedDate() {
         return mAddedDate;

@@ -16,7 +16,7 @@ public class ChatDatum {
      * parsing.
      */
     @SerializedName("AddedTime")
-    private String mAddedTime;
+    public String mAddedTime;
     @SerializedName("BatchId")
     private String mBatchId;
     @SerializedName("ChatMessage")

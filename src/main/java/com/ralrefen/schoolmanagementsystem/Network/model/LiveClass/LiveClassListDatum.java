@@ -22,16 +22,16 @@ public class LiveClassListDatum {
      * property names, see "mLiveClassMethod", not "liveClassMethod".
      */
     @SerializedName("liveClassMethod")
-    private String mLiveClassMethod;
+    public String mLiveClassMethod;
     /**
      * Stored unchecked; it may be empty or not a valid URL.
      */
     @SerializedName("liveClassUrl")
-    private String mLiveClassUrl;
+    public String mLiveClassUrl;
     @SerializedName("liveClassCreatedBy")
-    private String mLiveClassCreatedBy;
+    public String mLiveClassCreatedBy;
     @SerializedName("liveClassCreatedName")
-    private String mLiveClassCreatedName;
+    public String mLiveClassCreatedName;
     /**
      * A String, so whatever status value the server sends is kept as is.
      */

@@ -21,13 +21,13 @@ public class QuizDatum {
      * Kept as a String; no boolean conversion is applied, so callers compare on the raw text.
      */
     @SerializedName("quizAttempted")
-    private String mQuizAttempted;
+    public String mQuizAttempted;
 
     @SerializedName("QuizDescription")
 
     private String mQuizDescription;
     @SerializedName("quizResultId")
-    private String mQuizResultId;
+    public String mQuizResultId;
     @SerializedName("QuizTime")
     private String mQuizTime;
     @SerializedName("QuizTitle")

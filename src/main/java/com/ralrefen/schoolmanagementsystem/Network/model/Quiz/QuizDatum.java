@@ -37,8 +37,8 @@ public class QuizDatum {
     @SerializedName("QuizDescription")
     private String mQuizDescription;
 
-    boolean is_selected;    boolean is_answed;
-    boolean is_review;
+    public boolean is_selected;    public boolean is_answed;
+    public boolean is_review;
 
     public String getCorrectAnswer() {
         return mCorrectAnswer;

@@ -33,7 +33,7 @@ public class CourseContentDatum {
      * getmThumbNail and setmThumbNail.
      */
     @SerializedName("ThumbNail")
-    private String mThumbNail;
+    public String mThumbNail;
 
     public String getContentAddedDate() {
         return mContentAddedDate;

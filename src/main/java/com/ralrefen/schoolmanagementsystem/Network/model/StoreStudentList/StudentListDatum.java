@@ -25,7 +25,7 @@ public class StudentListDatum {
      * Local selection state with no SerializedName, so Gson matches it only by the key
      * "is_selected"; it defaults to false and resets whenever the list is fetched again.
      */
-    boolean is_selected;
+    public boolean is_selected;
 
     public String getInstituteId() {
         return mInstituteId;

@@ -31,7 +31,7 @@ public class SubscriptionPenDriveLists {
      * the student.
      */
     @SerializedName("subscriptionContactNumber")
-    private String mSubscriptionContactNumber;
+    public String mSubscriptionContactNumber;
 
     @SerializedName("subscriptionDate")
     private String mSubscriptionDate;
@@ -40,7 +40,7 @@ public class SubscriptionPenDriveLists {
     @SerializedName("subscriptionKey")
     private String mSubscriptionKey;
     @SerializedName("subscriptionName")
-    private String mSubscriptionName;
+    public String mSubscriptionName;
 
     /**
      * Pincode is a String so leading zeros in the value are kept as sent.

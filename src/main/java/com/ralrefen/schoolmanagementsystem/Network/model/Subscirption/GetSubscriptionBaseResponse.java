@@ -19,7 +19,7 @@ public class GetSubscriptionBaseResponse {
      * how this list parses.
      */
     @SerializedName("subscriptionPenDriveLists")
-    private List<SubscriptionPenDriveLists> mSubscriptionPenDriveLists;
+    public List<SubscriptionPenDriveLists> mSubscriptionPenDriveLists;
     /**
      * Boxed, so null when the reply has no "success" key.
      */

@@ -26,18 +26,18 @@ public class SubscriptionListDatum {
     @SerializedName("subscriptionValidity")
     private String mSubscriptionValidity;
     @SerializedName("subscriptionKey")
-    private String mSubscriptionKey;
+    public String mSubscriptionKey;
     /**
      * Unparsed text; comparing dates needs parsing first, since string order may not match date
      * order.
      */
     @SerializedName("subscriptionDate")
-    private String mSubscriptionDate;
+    public String mSubscriptionDate;
     @SerializedName("studentName")
-    private String mStudentName;
+    public String mStudentName;
 
     @SerializedName("studentContactNumber")
-    private String mStudentContactNumber;
+    public String mStudentContactNumber;
 
     public String getBatchId() {
         return mBatchId;

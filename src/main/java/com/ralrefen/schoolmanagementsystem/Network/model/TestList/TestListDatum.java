@@ -31,12 +31,12 @@ public class TestListDatum {
      * callers if renamed.
      */
     @SerializedName("attempts_left")
-    private String mAttempts_left;
+    public String mAttempts_left;
     /**
      * Attempt state comes from the server as text; callers decide what values mean attempted.
      */
     @SerializedName("test_attempted")
-    private String mTest_attempted;
+    public String mTest_attempted;
     @SerializedName("testStatus")
     private String mTestStatus;
 

@@ -1,0 +1,8 @@
+// Stand-in for the NewPipe extractor library, which the registry does not serve: only the members this app calls.
+package org.schabi.newpipe.extractor.exceptions;
+
+public class ParsingException extends ExtractionException {
+    public ParsingException(String message) {
+        super(message);
+    }
+}
