@@ -11,11 +11,10 @@ import com.ralrefen.schoolmanagementsystem.User.SignIn_Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class SplaceScreenTest {
 
     @Test

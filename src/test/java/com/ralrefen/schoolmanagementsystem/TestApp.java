@@ -15,12 +15,9 @@ import com.ralrefen.schoolmanagementsystem.User.SignIn_Activity;
 
 import org.robolectric.Robolectric;
 
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
-import schoolbackend.Backend;
-
-/** Shared by the tests: the backend stand-in on a free port, waiting, and going through screens. */
+/** Shared by the tests (run with AppTestRunner): waiting for answers and going through screens. */
 public final class TestApp {
     public static final String ADMIN = "9000000001";
     public static final String ADMIN_PASSWORD = "admin123";
@@ -29,23 +26,7 @@ public final class TestApp {
     public static final String STUDENT = "9000000003";
     public static final String STUDENT_PASSWORD = "student123";
 
-    private static Backend backend;
-
     private TestApp() {
-    }
-
-    /** Starts the backend once and points the app at it (before the app's Links class loads). */
-    public static synchronized Backend backend() {
-        if (backend == null) {
-            try {
-                backend = Backend.start(0);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            System.setProperty("school.server.url", backend.baseUrl());
-            System.setProperty("school.store.url", backend.storeUrl());
-        }
-        return backend;
     }
 
     /** Runs the main looper until the condition holds, letting network answers arrive. */
@@ -95,7 +76,6 @@ public final class TestApp {
 
     /** Signs in through the sign-in screen and returns the screen it opens. */
     public static <T extends Activity> T signIn(String mobile, String password) {
-        backend();
         SignIn_Activity signIn = start(SignIn_Activity.class);
         type(signIn, R.id.et_Mobile, mobile);
         click(signIn, R.id.btnContinue);

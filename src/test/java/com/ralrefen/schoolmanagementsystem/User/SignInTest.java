@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.ralrefen.schoolmanagementsystem.Activity.Admin.HomeActivity;
+import com.ralrefen.schoolmanagementsystem.AppTestRunner;
 import com.ralrefen.schoolmanagementsystem.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class SignInTest {
 
     @Test
