@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ralrefen.schoolmanagementsystem.Activity.StudyMaterial.FolderNameActivity
 import com.ralrefen.schoolmanagementsystem.Activity.StudyMaterial.SubjectActivity
+import com.ralrefen.schoolmanagementsystem.Network.Webutlis.Links
 import com.ralrefen.schoolmanagementsystem.Network.model.ChapterList.ChapterListDatum
 import com.ralrefen.schoolmanagementsystem.R
 
@@ -65,7 +66,7 @@ class ChapterItemAdapter(
             // A tap on the edit icon does nothing when the context is any other class, such as an
             // application context.
             if (context is SubjectActivity){
-                (context as SubjectActivity).open_edit_chapter("",subejct_name,arrayList[position].chapterId,arrayList[position].chapterName)
+                (context as SubjectActivity).open_edit_chapter(Links.selected_subject_id,subejct_name,arrayList[position].chapterId,arrayList[position].chapterName)
             }
             }
     }

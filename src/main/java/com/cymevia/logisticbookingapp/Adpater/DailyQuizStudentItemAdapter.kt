@@ -31,8 +31,7 @@ class DailyQuizStudentItemAdapter(var quiz_id : String, private val arrayList: L
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.itemView.findViewById<TextView>(R.id.name_txt).setText("" + arrayList.get(position).studentName)
-        // The mobile field is filled with studentName too, so both text views show the same value.
-        holder.itemView.findViewById<TextView>(R.id.mobile_no_txt).setText("" + arrayList.get(position).studentName)
+        holder.itemView.findViewById<TextView>(R.id.mobile_no_txt).setText("" + arrayList.get(position).studentContact)
 
         holder.itemView.findViewById<RelativeLayout>(R.id.driver_detail_item_rel).setOnClickListener{
             val intent = Intent(context, QuizResultActivity::class.java)

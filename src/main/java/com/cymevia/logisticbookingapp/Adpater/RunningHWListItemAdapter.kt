@@ -55,9 +55,7 @@ class RunningHWListItemAdapter(var user_type: String, private val arrayList: Lis
                 // The id comes from Links.running_hw_list at the same position, not from
                 // arrayList, so both lists must hold the same items in the same order.
                 intent.putExtra("Home_id", "" + Links.running_hw_list.get(position).khcHomewWorkId)
-                // Here Home_type is "previous" although this adapter lists running homework; the
-                // receiving screen may rely on this value.
-                intent.putExtra("Home_type", "previous")
+                intent.putExtra("Home_type", "running")
                 // The context may not be an Activity, so the new-task flag is needed to start an
                 // activity from it.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -96,8 +96,8 @@ class AddBankDetailActivity : AppCompatActivity() {
             userEmail,
             "",
             findViewById<EditText>(R.id.et_bank_name).text.toString(),
-            findViewById<EditText>(R.id.et_ifsc_code).text.toString(),
             findViewById<EditText>(R.id.et_bank_no).text.toString(),
+            findViewById<EditText>(R.id.et_ifsc_code).text.toString(),
             profile_File
         )
         call.enqueue(object : Callback<EditSubadminBaseResponse> {

@@ -22,6 +22,8 @@ import com.cymevia.logisticbookingapp.Adpater.PresentStudentItemAdapter
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.text.SimpleDateFormat
+import java.util.Date
 
 class AttendanceListActivity : AppCompatActivity() {
 
@@ -101,7 +103,7 @@ class AttendanceListActivity : AppCompatActivity() {
         val Ins_id = sharedPreferences.getString("Ins_id", "")
 
         val getTeacherList =
-            ServiceCall.callGetParticularAttendenceList(this, auth_id, auth_key, user_type, Ins_id, Links.selected_batch_id,"2021-01-21","present")
+            ServiceCall.callGetParticularAttendenceList(this, auth_id, auth_key, user_type, Ins_id, Links.selected_batch_id,SimpleDateFormat("yyyy-MM-dd").format(Date()),"present")
         getTeacherList!!.enqueue(object : Callback<AttedanceBaseResponse?> {
             override fun onResponse(
                 call: Call<AttedanceBaseResponse?>,
@@ -195,7 +197,7 @@ class AttendanceListActivity : AppCompatActivity() {
         val Ins_id = sharedPreferences.getString("Ins_id", "")
 
         val getTeacherList =
-            ServiceCall.callGetParticularAttendenceList(this, auth_id, auth_key, user_type, Ins_id, Links.selected_batch_id,"2021-01-21","absent")
+            ServiceCall.callGetParticularAttendenceList(this, auth_id, auth_key, user_type, Ins_id, Links.selected_batch_id,SimpleDateFormat("yyyy-MM-dd").format(Date()),"absent")
         getTeacherList!!.enqueue(object : Callback<AttedanceBaseResponse?> {
             override fun onResponse(
                 call: Call<AttedanceBaseResponse?>,

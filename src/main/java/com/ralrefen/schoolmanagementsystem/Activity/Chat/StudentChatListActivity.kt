@@ -139,7 +139,7 @@ class StudentChatListActivity : AppCompatActivity() {
                         }
                         // A new adapter is built for each response. If the response carried no
                         // list, it gets the list emptied above and shows no rows.
-                        val studentChatItemAdapter = StudentChatItemAdapter()
+                        studentChatItemAdapter = StudentChatItemAdapter()
                         studentChatItemAdapter.setData(
                             Type,
                             Links.student_list,

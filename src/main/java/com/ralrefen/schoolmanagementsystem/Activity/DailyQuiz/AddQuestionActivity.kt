@@ -85,7 +85,6 @@ class AddQuestionActivity : AppCompatActivity() {
     }
 
     private fun click_fun() {
-        correct_ans = ""
         findViewById<ImageView>(R.id.ivBack).setOnClickListener {
             finish()
         }

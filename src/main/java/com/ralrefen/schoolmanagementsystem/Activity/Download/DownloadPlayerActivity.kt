@@ -56,6 +56,7 @@ class DownloadPlayerActivity : AppCompatActivity() {
             val videoUrl = video_path
             val mediaItem = MediaItem.fromUri(videoUrl)
             exoPlayer!!.setMediaItem(mediaItem)
+            exoPlayer!!.prepare()
             // Playback starts once the media is ready. onPause and onResume pause and resume it
             // with the activity.
             exoPlayer!!.playWhenReady = true

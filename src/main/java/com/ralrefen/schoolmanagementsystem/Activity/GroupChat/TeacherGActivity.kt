@@ -35,7 +35,7 @@ class TeacherGActivity : AppCompatActivity() {
 
     private fun init() {
         Links.set_screenshot_data(this)
-        val rv_teacher_list = findViewById<RecyclerView>(R.id.teacher_detail_rv_list)
+        val rv_teacher_list = findViewById<RecyclerView>(R.id.teacher_rv)
         val layoutManager = LinearLayoutManager(applicationContext, LinearLayoutManager.VERTICAL, false)
         rv_teacher_list.layoutManager = layoutManager
         api_calling_for_teacher_list()
@@ -83,13 +83,13 @@ class TeacherGActivity : AppCompatActivity() {
                             Links.teacher_list = body.teacherListData
                         }
 
-                        findViewById<RecyclerView>(R.id.teacher_detail_rv_list).adapter = TeacherGItemAdapter(Links.teacher_list,applicationContext)
+                        findViewById<RecyclerView>(R.id.teacher_rv).adapter = TeacherGItemAdapter(Links.teacher_list,applicationContext)
                     } else {
                         findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                         Snackbar.make(findViewById(R.id.main_layout), "" + response.body()?.message, Snackbar.LENGTH_LONG).show()
                         // The adapter is still set on failure so the list view shows the now-empty
                         // shared list instead of stale rows.
-                        findViewById<RecyclerView>(R.id.teacher_detail_rv_list).adapter = TeacherGItemAdapter(Links.teacher_list,applicationContext)
+                        findViewById<RecyclerView>(R.id.teacher_rv).adapter = TeacherGItemAdapter(Links.teacher_list,applicationContext)
                     }
                 } else {
                     findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE

@@ -781,7 +781,7 @@ class AddHomeWorkActivity : AppCompatActivity() {
                             }
                             var j = 0
                             for (subject in Links.subject_list) {
-                                if (Links.running_hw_list[i].khcFileType.equals(
+                                if (Links.running_hw_list[i].khcSubject.equals(
                                         subject.subjectName
                                     )
                                 ) {
@@ -839,7 +839,7 @@ class AddHomeWorkActivity : AppCompatActivity() {
                                         }
                                         var j = 0
                                         for (subject in Links.subject_list) {
-                                            if (Links.pervious_hw_list[k].khcFileType.equals(
+                                            if (Links.pervious_hw_list[k].khcSubject.equals(
                                                     subject.subjectName
                                                 )
                                             ) {

@@ -134,7 +134,7 @@ public class ChatActivity extends AppCompatActivity {
         loading_layout = findViewById(R.id.loading_layout);
         loading_layout.setVisibility(View.VISIBLE);
         chat_rel = findViewById(R.id.chat_rel);
-        recyclerViewMessages = findViewById(R.id.recycler_view_messageList);
+        recyclerViewMessages = findViewById(R.id.chat_rv_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerViewMessages.setLayoutManager(layoutManager);
         messageAdapter = new LiveMSGItemAdapter();

@@ -196,7 +196,7 @@ public class EndStreamNewActivity extends AppCompatActivity {
         chat_rel = findViewById(R.id.chat_rel);
         play_rel = findViewById(R.id.play_rel);
         information_li = findViewById(R.id.information_li);
-        imageSend_mes = findViewById(R.id.imageSend);
+        imageSend_mes = findViewById(R.id.imageSend_mes);
         imageViewCamera = findViewById(R.id.imageViewCamera);
         imageViewCamera.setVisibility(View.GONE);
         editTextMessage = findViewById(R.id.editTextMessage);

@@ -507,14 +507,13 @@ class GetLiveClassActivity : AppCompatActivity() {
         val auth_token = sharedPreferences.getString("Auth_Token", "")
         val user_type = sharedPreferences.getString("User_Type", "")
         val ins_id = sharedPreferences.getString("Ins_id", "")
-        // The join flag depends on the link alone: an empty class_url sends "true" and any
-        // non-empty link sends "false". The edit sheet always passes an empty link and the go-live
-        // sheet rejects an empty one, so each path always sends one fixed value.
+        // The join flag depends on the link alone: the go-live sheet's link sends "true" and the
+        // edit sheet's empty link sends "false".
         val ready_to_join =
             if (class_url.isEmpty()) {
-                "true"
-            } else {
                 "false"
+            } else {
+                "true"
             }
         val editLiveClass: Call<BaseResponse> =
             ServiceCall.callEditLiveclass(

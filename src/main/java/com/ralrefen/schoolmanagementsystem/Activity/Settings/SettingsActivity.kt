@@ -33,14 +33,13 @@ class SettingsActivity : AppCompatActivity() {
     private fun init() {
         Links.set_screenshot_data(this)
         val sharedPreferences = getSharedPreferences("School App", MODE_PRIVATE)
-        // Only User_Type "2" shows profile_li; the bank detail row is hidden on every path, so its
-        // click handler never fires.
+        // Only User_Type "2" shows profile_li and the bank detail row.
         if (sharedPreferences.getString(
                 "User_Type",
                 ""
             ).equals("2", ignoreCase = false)
         ) {
-            txt_bank_detail.visibility = View.GONE
+            txt_bank_detail.visibility = View.VISIBLE
             profile_li.visibility = View.VISIBLE
         } else {
             txt_bank_detail.visibility = View.GONE

@@ -263,8 +263,8 @@ class EditStudentActivity : AppCompatActivity() {
         editor.putString("u_name", "" + response.body()?.userData?.getmUserCollege())
         editor.putString("st_name", "" + response.body()?.userData?.getmUserStream())
         editor.putString("s_name", "" + response.body()?.userData?.getmUserSchool())
-        editor.putString("xii_marks", "" + response.body()?.userData?.getmUser10Marks())
-        editor.putString("x_marks", "" + response.body()?.userData?.getmUser12Marks())
+        editor.putString("xii_marks", "" + response.body()?.userData?.getmUser12Marks())
+        editor.putString("x_marks", "" + response.body()?.userData?.getmUser10Marks())
         // commit writes synchronously, so the values are on disk before finish returns control to
         // the previous screen.
         editor.commit()

@@ -59,8 +59,8 @@ class StudentDetailActivity : AppCompatActivity() {
         et_college_name.setText("" + Links.student_list[position].getmStudentCollege())
         et_stream_in_college.setText("" + Links.student_list[position].getmStudentStream())
         et_school_name.setText("" + Links.student_list[position].getmStudentSchool())
-        et_marks_in_xii.setText("" + Links.student_list[position].getmStudent10Marks())
-        et_marks_in_x.setText("" + Links.student_list[position].getmStudent12Marks())
+        et_marks_in_xii.setText("" + Links.student_list[position].getmStudent12Marks())
+        et_marks_in_x.setText("" + Links.student_list[position].getmStudent10Marks())
     }
 
     private fun click_fun() {

@@ -383,7 +383,7 @@ class ActivityStudyTMaterial : AppCompatActivity() {
         if (length_material_name.length == 0) {
             findViewById<TextView>(R.id.et_material_name_error).text =
                 resources.getString(R.string.material_name_error)
-        } else if (selected_pos == 2) {
+        } else if (selected_pos == 0) {
             var length_video_link = findViewById<EditText>(R.id.et_video_link).text.toString()
             if (length_video_link.length == 0) {
                 findViewById<TextView>(R.id.et_video_link_error).text =

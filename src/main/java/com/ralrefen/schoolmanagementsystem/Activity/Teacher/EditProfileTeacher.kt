@@ -194,8 +194,8 @@ class EditProfileTeacher : AppCompatActivity() {
             findViewById<EditText>(R.id.et_password).text.toString(),
             profile_File,
             findViewById<EditText>(R.id.et_bank_name).text.toString(),
-            findViewById<EditText>(R.id.et_ifsc_code).text.toString(),
             findViewById<EditText>(R.id.et_bank_no).text.toString(),
+            findViewById<EditText>(R.id.et_ifsc_code).text.toString(),
             Links.selected_students
         )
         call.enqueue(object : Callback<EditTeacherBaseResponse?> {

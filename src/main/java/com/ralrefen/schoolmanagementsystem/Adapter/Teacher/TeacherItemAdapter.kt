@@ -59,7 +59,7 @@ class TeacherItemAdapter : RecyclerView.Adapter<TeacherItemAdapter.ViewHolder>()
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         //Set data on the UI components
         Glide.with(context!!)
-            .load("${arrayList!![position].teacherName}")
+            .load("${arrayList!![position].teacherProfilePhoto}")
             .placeholder(context!!.resources.getDrawable(R.drawable.ic_engineer))
             .into(holder.itemView.findViewById<CircleImageView>(R.id.person_img))
         holder.itemView.findViewById<TextView>(R.id.name_txt).text = "${arrayList!![position].teacherName}"

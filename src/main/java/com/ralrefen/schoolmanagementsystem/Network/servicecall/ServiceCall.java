@@ -354,22 +354,22 @@ public class ServiceCall extends AppCompatActivity {
                 body, _teacherPassword, _teacherAddress, _teacherQualification, _teacherExperience);
     }
 
-    public static Call<BaseResponse> callAddStudnet(final Context context, String authId, String authToken, String userType, String instituteId,
-                                                    String studentName, String studentContactNumber, File studentProfilePhoto) {
+    public static Call<BaseResponse> callAddStudnet(final Context context, String userType, String instituteId, String studentName,
+                                                    String studentEmail, String studentContactNumber, String studentPassword, File studentProfilePhoto) {
         final MediaType MEDIA_TYPE = MediaType.parse("multipart/form-data");
         MultipartBody.Part body = null;
         if (studentProfilePhoto != null) {
             RequestBody requestFile = RequestBody.create(MEDIA_TYPE, studentProfilePhoto);
             body = MultipartBody.Part.createFormData("studentProfilePhoto", Uri.fromFile(studentProfilePhoto).toString(), requestFile);
         }
-        RequestBody _authId = RequestBody.create(MediaType.parse("text/plain"), authId);
-        RequestBody _authToken = RequestBody.create(MediaType.parse("text/plain"), authToken);
         RequestBody _userType = RequestBody.create(MediaType.parse("text/plain"), userType);
         RequestBody _instituteId = RequestBody.create(MediaType.parse("text/plain"), instituteId);
         RequestBody _studentName = RequestBody.create(MediaType.parse("text/plain"), studentName);
+        RequestBody _studentEmail = RequestBody.create(MediaType.parse("text/plain"), studentEmail);
         RequestBody _studentContactNumber = RequestBody.create(MediaType.parse("text/plain"), studentContactNumber);
+        RequestBody _studentPassword = RequestBody.create(MediaType.parse("text/plain"), studentPassword);
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
-        return apiService.postAddStudent(_authId, _authToken, _userType, _instituteId, _studentName, _studentContactNumber, body);
+        return apiService.postAddStudent(_userType, _instituteId, _studentName, _studentEmail, _studentContactNumber, _studentPassword, body);
     }
 
     public static Call<EditStudentProfileBaseResponse> callEditStudent(final Context context, String authId, String authToken, String userType, String instituteId,

@@ -1,0 +1,142 @@
+package com.ralrefen.schoolmanagementsystem.Activity.Admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.razorpay.Checkout;
+import com.ralrefen.schoolmanagementsystem.R;
+import com.ralrefen.schoolmanagementsystem.TestApp;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** What the home, settings and payment history tests share: entries, rows, messages, fixtures. */
+public final class Homes {
+    private static boolean batchesAdded;
+    private static boolean purchased;
+
+    private Homes() {
+    }
+
+    /** Taps the view and checks that it starts the given screen. */
+    public static void assertOpens(Activity from, int id, Class<? extends Activity> screen) {
+        while (shadowOf(from).getNextStartedActivity() != null) {
+            // Drops what the screen started before.
+        }
+        TestApp.click(from, id);
+        Intent next;
+        do {
+            next = shadowOf(from).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        assertEquals(screen.getName(), next == null ? null : next.getComponent().getClassName());
+    }
+
+    /** Waits for a snackbar with this message. */
+    public static void assertMessage(Activity activity, String message) {
+        TestApp.waitUntil(() -> find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, message) != null);
+    }
+
+    /** The laid-out row of the list that shows the text, or null. */
+    public static View row(Activity activity, int list, String text) {
+        RecyclerView rv = activity.findViewById(list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (find(rv.getChildAt(i), 0, text) != null) {
+                return rv.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The text view under view showing the text (with the id, unless id is 0), or null. */
+    public static View find(View view, int id, String text) {
+        if (view instanceof TextView && (id == 0 || view.getId() == id) && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), id, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public static void clickIn(View row, int id) {
+        row.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** As the admin, adds a free and a paid batch once (the batch area's script), for the homes to list. */
+    public static void batches() {
+        if (!batchesAdded) {
+            TestApp.signIn(TestApp.ADMIN, TestApp.ADMIN_PASSWORD);
+            post("addBatch.php", "batchName", "Morning Batch", "batchType", "Free", "batchPrice", "0",
+                    "batchOfferPrice", "0", "batchExpiredTime", "3 Months");
+            post("addBatch.php", "batchName", "Evening Batch", "batchType", "Paid", "batchPrice", "500",
+                    "batchOfferPrice", "400", "batchExpiredTime", "3 Months");
+            post("addBatch.php", "batchName", "Weekend Batch", "batchType", "Paid", "batchPrice", "300",
+                    "batchOfferPrice", "250", "batchExpiredTime", "3 Months");
+            batchesAdded = true;
+        }
+    }
+
+    /** Once: the student buys the weekend batch from their home (the checkout stand-in told to answer paid). */
+    public static void purchase() {
+        if (!purchased) {
+            batches();
+            Activity home = TestApp.signIn(TestApp.STUDENT, TestApp.STUDENT_PASSWORD);
+            TestApp.waitUntil(() -> row(home, R.id.batch_dashboard_rv, "Weekend Batch") != null);
+            clickIn(row(home, R.id.batch_dashboard_rv, "Weekend Batch"), R.id.buy_text);
+            Activity batch = TestApp.next(home);
+            Checkout.setNextPaymentForTest("pay_weekend_1");
+            TestApp.click(batch, R.id.btn_batch_submit);
+            assertMessage(batch, "Batch purchased successfully");
+            purchased = true;
+        }
+    }
+
+    /** Posts to a stand-in script as the signed-in user. */
+    public static void post(String script, String... keyValues) {
+        Map<String, String> body = new HashMap<>();
+        body.put("authId", prefs().getString("Auth_ID", ""));
+        body.put("authToken", prefs().getString("Auth_Token", ""));
+        body.put("instituteId", prefs().getString("Ins_id", ""));
+        body.put("userType", prefs().getString("User_Type", ""));
+        for (int i = 0; i < keyValues.length; i += 2) {
+            body.put(keyValues[i], keyValues[i + 1]);
+        }
+        Request request = new Request.Builder().url(System.getProperty("school.server.url") + script)
+                .post(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(body))).build();
+        try {
+            new OkHttpClient().newCall(request).execute().close();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("School App", 0);
+    }
+}

@@ -1,0 +1,162 @@
+package com.ralrefen.schoolmanagementsystem.Activity.Batch;
+
+import static com.ralrefen.schoolmanagementsystem.TestApp.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrefen.schoolmanagementsystem.R;
+import com.ralrefen.schoolmanagementsystem.TestApp;
+
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.Base64;
+
+/** Steps through the batch screens, shared by this package's tests. */
+final class Batches {
+    /** A 1x1 PNG, picked from the gallery as a batch's image. */
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+
+    private Batches() {
+    }
+
+    /** Signs in as the admin and opens the batch list from the home's drawer. */
+    static BatchClassActivity adminBatchList() {
+        Activity home = TestApp.signIn(TestApp.ADMIN, TestApp.ADMIN_PASSWORD);
+        TestApp.click(home, R.id.batch_class_li);
+        BatchClassActivity list = TestApp.next(home);
+        settle(list);
+        return list;
+    }
+
+    /** Adds a batch through the list's add form; price "" makes it free; returns to the list. */
+    static void addBatch(BatchClassActivity list, String name, String price, String offer, String validity) {
+        TestApp.click(list, R.id.batch_class_detail_fab);
+        AddBatchClassActivity form = TestApp.next(list);
+        fill(form, name, price, offer, validity);
+        pickImage(form);
+        submit(form);
+        list.onResume();
+        row(list, R.id.batch_class_rv, name);
+    }
+
+    static void fill(AddBatchClassActivity form, String name, String price, String offer, String validity) {
+        TestApp.type(form, R.id.et_batch_class_name, name);
+        ((Spinner) form.findViewById(R.id.select_batch_type_sp)).setSelection(price.isEmpty() ? 0 : 1);
+        TestApp.type(form, R.id.et_price, price);
+        TestApp.type(form, R.id.et_offer_price, offer);
+        Spinner months = form.findViewById(R.id.select_validity_sp);
+        for (int i = 0; i < months.getCount(); i++) {
+            if (validity.equals(months.getItemAtPosition(i))) {
+                months.setSelection(i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Submits the form and waits for it to close on the server's success. */
+    static void submit(Activity form) {
+        TestApp.click(form, R.id.btn_submit);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return form.isFinishing();
+        });
+    }
+
+    /** Picks an image from the gallery on the form's image field. */
+    static void pickImage(Activity form) {
+        TestApp.click(form, R.id.img_layout);
+        TestApp.click(form, R.id.galley_gallery_txt);
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image())));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static File image() {
+        try {
+            File file = File.createTempFile("batch", ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(PNG);
+            }
+            return file;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Waits until the screen's loading overlay is gone. */
+    static void settle(Activity activity) {
+        waitUntil(() -> activity.findViewById(R.id.loading_layout).getVisibility() == View.GONE);
+    }
+
+    /** The row of the list showing this text, once it is there. */
+    static View row(Activity activity, int listId, String text) {
+        View[] found = new View[1];
+        waitUntil(() -> (found[0] = find(activity, listId, text)) != null);
+        return found[0];
+    }
+
+    static void gone(Activity activity, int listId, String text) {
+        waitUntil(() -> find(activity, listId, text) == null);
+    }
+
+    private static View find(Activity activity, int listId, String text) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Whether a TextView under the view shows exactly this text. */
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Waits for the screen to show this message (a Snackbar or a field's error). */
+    static void shows(Activity activity, String message) {
+        waitUntil(() -> hasText(activity.getWindow().getDecorView(), message));
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the confirmation dialog with its positive button. */
+    static void confirm() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+}
