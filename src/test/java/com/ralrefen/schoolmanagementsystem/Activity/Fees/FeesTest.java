@@ -37,7 +37,7 @@ public class FeesTest {
 
         FeesListActivity list = list();
         click(list, R.id.fees_detail_fab);
-        AddFeesActivity add = open(list).get();
+        AddFeesActivity add = People.<AddFeesActivity>open(list).get();
         select(add, R.id.select_batch_type_sp, Links.batch_list_sp.indexOf("Fees Batch"));
         waitUntil(() -> Links.subject_sp_list.contains("Biology"));
         select(add, R.id.select_subject_type_sp, 0);

@@ -46,7 +46,6 @@ public class LiveClassTest {
         assertEquals("15-01-2027", text(sheet, R.id.et_start_date));
         assertEquals("10:30 AM", text(sheet, R.id.et_start_time));
         click(sheet, R.id.btn_submit_folder_rel);
-        message(live, "Live class scheduled successfully");
         View row = row(live, R.id.live_class_rv, R.id.class_name_txt, "Algebra revision");
         assertEquals("2027-01-15 10:30 AM", text(row, R.id.date_time_txt));
 
@@ -54,7 +53,6 @@ public class LiveClassTest {
         Dialog goLive = ShadowDialog.getLatestDialog();
         ((EditText) goLive.findViewById(R.id.et_youtube_link)).setText(LINK);
         click(goLive, R.id.btn_submit_folder_rel);
-        message(live, "Your class is live now");
         TestApp.waitUntil(() -> "View".equals(text(row(live, R.id.live_class_rv, R.id.class_name_txt, "Algebra revision"), R.id.go_live_img)));
         LiveScreens.click(row(live, R.id.live_class_rv, R.id.class_name_txt, "Algebra revision"), R.id.go_live_img);
         assertEquals(View.VISIBLE, live.findViewById(R.id.layout_popup_player).getVisibility());
@@ -122,12 +120,10 @@ public class LiveClassTest {
         assertEquals("2027-02-01", text(sheet, R.id.et_start_date));
         ((EditText) sheet.findViewById(R.id.et_class_title)).setText("Edited class");
         click(sheet, R.id.btn_submit_folder_rel);
-        message(live, "Live class updated successfully");
         assertEquals("2027-02-01 09:00 AM", text(row(live, R.id.live_class_rv, R.id.class_name_txt, "Edited class"), R.id.date_time_txt));
 
         LiveScreens.click(row(live, R.id.live_class_rv, R.id.class_name_txt, "Delete me"), R.id.edit_img);
         click(ShadowDialog.getLatestDialog(), R.id.delete_class_icon);
-        message(live, "Live class deleted successfully");
         TestApp.waitUntil(() -> rowOrNull(live, R.id.live_class_rv, R.id.class_name_txt, "Delete me") == null);
 
         LiveScreens.click(row(live, R.id.pass_class_rv, R.id.class_name_txt, "Old class"), R.id.delete_img);

@@ -33,7 +33,10 @@ final class Study {
 
     /** Signs in, takes the batch as picked on the home screen and opens its study material. */
     static SubjectActivity openSubjects(String mobile, String password, String batchId) {
-        Activity home = TestApp.signIn(mobile, password);
+        return openSubjects(TestApp.signIn(mobile, password), batchId);
+    }
+
+    static SubjectActivity openSubjects(Activity home, String batchId) {
         Links.selected_batch_id = batchId;
         Links.selected_batch_is_purchase = true;
         TestApp.click(home, R.id.study_material_rel);
@@ -47,7 +50,11 @@ final class Study {
      * the subject screen when asked to.
      */
     static ActivityController<FolderNameActivity> openChapter(String mobile, String password, String batchId, boolean add) {
-        SubjectActivity subjects = openSubjects(mobile, password, batchId);
+        return openChapter(TestApp.signIn(mobile, password), batchId, add);
+    }
+
+    static ActivityController<FolderNameActivity> openChapter(Activity home, String batchId, boolean add) {
+        SubjectActivity subjects = openSubjects(home, batchId);
         if (add) {
             addSubjectAndChapter(subjects, "Physics", "Motion");
         }
@@ -150,7 +157,16 @@ final class Study {
     /** The bottom sheet or dialog the screen opened last. */
     static Dialog sheet() {
         shadowOf(Looper.getMainLooper()).idle();
-        return ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        layout(dialog.getWindow().getDecorView());
+        return dialog;
+    }
+
+    /** Lays the views out at a phone's size, as drawing the window would. */
+    static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
     }
 
     static void type(Dialog dialog, int id, String text) {

@@ -145,7 +145,7 @@ public class TeacherTest {
         Activity home = TestApp.signIn(TestApp.ADMIN, TestApp.ADMIN_PASSWORD);
         ActivityController<TeacherListActivity> list = faculty(home);
         click(list.get(), R.id.teacher_detail_fab);
-        AddTeacherActivity add = open(list.get()).get();
+        AddTeacherActivity add = People.<AddTeacherActivity>open(list.get()).get();
         assertError(add, R.id.et_Name_error, R.string.name_error);
         type(add, R.id.et_Name, "Sunil");
         assertError(add, R.id.et_Mobile_error, R.string.mobile_error);
