@@ -96,9 +96,9 @@ class StorePDFItemAdapter(
                 // directly, regardless of availability or purchase state.
                 if (user_type.equals("4")) {
                     if (arrayList.get(position).getContentAvailability()
-                            .equals("0")
+                            .equals("1")
                     ) {
-                        // Content with availability "0" opens only once purchase is non-"0"; with
+                        // Content with availability "1" opens only once purchase is non-"0"; with
                         // purchase "0" the tap asks the hosting StoreDetailActivity to start a
                         // payment and opens nothing.
                         if (purchase.equals("0")) {

@@ -192,7 +192,7 @@ class GetLiveClassActivity : AppCompatActivity() {
             live_class_method =
                 Live_schudle_class_list.get(selected_pos).getmLiveClassMethod()
             // Clearing the link here makes an edit from this sheet send an empty URL, and so
-            // ready_to_join "true".
+            // ready_to_join "false".
             live_class_link = ""
             dialog.findViewById<TextView>(R.id.edit_live_class_txt).text =
                 "" + resources.getString(R.string.edit_live_class)

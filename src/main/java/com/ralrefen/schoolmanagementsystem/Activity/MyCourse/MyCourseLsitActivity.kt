@@ -148,7 +148,7 @@ class MyCourseLsitActivity : AppCompatActivity() {
                         // A new adapter is built on every response instead of notifying an
                         // existing one. If the data was null, the adapter gets the cleared, empty
                         // list.
-                        findViewById<RecyclerView>(R.id.course_history_rv_list)!!.adapter= SubscirptionItemTAdapter("",Links.Subscription_list,applicationContext)
+                        findViewById<RecyclerView>(R.id.course_history_rv_list)!!.adapter= SubscirptionItemTAdapter("1",Links.Subscription_list,applicationContext)
 
                     } else {
                         findViewById<RelativeLayout>(R.id.loading_layout)!!.visibility = View.GONE

@@ -249,6 +249,7 @@ class StoreStudentListActivity : AppCompatActivity() {
                     if (response.isSuccessful) {
                         val success = response.body()?.success
                         Links.Store_out_student_list.clear()
+                        Links.selected_student_ids_list_unenrolled.clear()
                         if (success?.toInt() == 1) {
                             findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                             if (response.body()!!.studentListData != null) {

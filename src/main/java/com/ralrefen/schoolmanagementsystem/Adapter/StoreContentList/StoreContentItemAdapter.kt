@@ -71,9 +71,9 @@ class StoreContentItemAdapter(
 
             if (user_type == "4") {
 
-                // Only content whose availability is "0" is gated by purchase; any other
-                // availability value opens the player directly, whatever the purchase flag.
-                if (arrayList!!.get(position).contentAvailability == "0") {
+                // Content for buyers only (availability "1") is gated by purchase; free content
+                // ("0", the add screen's checked switch) opens the player directly.
+                if (arrayList!!.get(position).contentAvailability == "1") {
                     // When the course is unpaid, the click starts payment instead of playback.
                     // Amount.toInt() throws NumberFormatException if Amount is empty or not a
                     // plain integer, e.g. "499" works but "499.00" does not.

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -16,14 +17,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ralrefen.schoolmanagementsystem.R;
 import com.ralrefen.schoolmanagementsystem.TestApp;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Base64;
 
@@ -34,6 +43,42 @@ final class Batches {
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
     private Batches() {
+    }
+
+    /** Adds a batch through the backend stand-in as the signed-in admin (addBatch.php's keys); returns its id. */
+    static String create(String... params) {
+        post("addBatch.php", params);
+        String id = "";
+        for (JsonElement batch : post("getBatchList.php").getAsJsonArray("batchListData")) {
+            if (batch.getAsJsonObject().get("batchName").getAsString().equals(params[1])) {
+                id = batch.getAsJsonObject().get("batchId").getAsString();
+            }
+        }
+        return id;
+    }
+
+    /** Posts to a stand-in script as the signed-in user; returns the answer. */
+    static JsonObject post(String script, String... keyValues) {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("School App", 0);
+        JsonObject body = new JsonObject();
+        body.addProperty("authId", prefs.getString("Auth_ID", ""));
+        body.addProperty("authToken", prefs.getString("Auth_Token", ""));
+        body.addProperty("instituteId", prefs.getString("Ins_id", ""));
+        body.addProperty("userType", prefs.getString("User_Type", ""));
+        for (int i = 0; i < keyValues.length; i += 2) {
+            body.addProperty(keyValues[i], keyValues[i + 1]);
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("school.server.url") + script).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(in).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Signs in as the admin and opens the batch list from the home's drawer. */

@@ -1,194 +1,211 @@
-/*
- * Decompiled with CFR 0.152.
- */
 package com.ralrefen.schoolmanagementsystem.Activity.DailyQuiz;
 
-import android.app.Activity;
+import static com.ralrefen.schoolmanagementsystem.Activity.Test.Screens.assertMessage;
+import static com.ralrefen.schoolmanagementsystem.Activity.Test.Screens.click;
+import static com.ralrefen.schoolmanagementsystem.Activity.Test.Screens.row;
+import static com.ralrefen.schoolmanagementsystem.Activity.Test.Screens.rowWith;
+import static com.ralrefen.schoolmanagementsystem.Activity.Test.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
-import com.ralrefen.schoolmanagementsystem.Activity.DailyQuiz.AddQuestionActivity;
-import com.ralrefen.schoolmanagementsystem.Activity.DailyQuiz.AddQuizQuestionActivity;
-import com.ralrefen.schoolmanagementsystem.Activity.DailyQuiz.AllQuizQuestionActivity;
-import com.ralrefen.schoolmanagementsystem.Activity.DailyQuiz.DailyQuizActivity;
-import com.ralrefen.schoolmanagementsystem.Activity.DailyQuiz.QuizQuestionAnswerActivity;
-import com.ralrefen.schoolmanagementsystem.Activity.DailyQuiz.QuizResultActivity;
-import com.ralrefen.schoolmanagementsystem.Activity.DailyQuiz.QuizStudentListActivity;
-import com.ralrefen.schoolmanagementsystem.Activity.DailyQuiz.StartQuizActivity;
+
 import com.ralrefen.schoolmanagementsystem.Activity.Test.Screens;
 import com.ralrefen.schoolmanagementsystem.AppTestRunner;
+import com.ralrefen.schoolmanagementsystem.R;
 import com.ralrefen.schoolmanagementsystem.TestApp;
-import org.junit.Assert;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-@RunWith(value=AppTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class DailyQuizTest {
+
     @Test
     public void teacherCreatesAQuizWithQuestionsAndSeesThemInTheList() {
-        ActivityController<DailyQuizActivity> daily = DailyQuizTest.createQuiz("Geography warm-up");
-        Screens.click(Screens.rowWith((Activity)daily.get(), 2131363875, 2131364224, "Geography warm-up"), 2131364543);
-        AllQuizQuestionActivity all = (AllQuizQuestionActivity)TestApp.next((Activity)daily.get());
-        Assert.assertEquals((Object)"Geography warm-up", (Object)TestApp.text((Activity)all, 2131363796));
-        View first = Screens.row((Activity)all, 2131363795, 0);
-        Assert.assertEquals((Object)"Capital of India?", (Object)Screens.text(first, 2131364108));
-        Assert.assertEquals((Object)"New Delhi", (Object)Screens.text(first, 2131364485));
-        Assert.assertEquals((long)all.getResources().getColor(2131099764), (long)((TextView)first.findViewById(2131364111)).getCurrentTextColor());
-        Assert.assertEquals((long)2L, (long)Screens.count((Activity)all, 2131363795));
+        ActivityController<DailyQuizActivity> daily = createQuiz("Geography warm-up");
+        click(rowWith(daily.get(), R.id.runing_detail_rv, R.id.test_title_txt, "Geography warm-up"), R.id.view_img);
+
+        AllQuizQuestionActivity all = TestApp.next(daily.get());
+        assertEquals("Geography warm-up", TestApp.text(all, R.id.header_txt));
+        View first = row(all, R.id.all_question_rv_list, 0);
+        assertEquals("Capital of India?", text(first, R.id.question_detail_txt));
+        assertEquals("New Delhi", text(first, R.id.ans_b_detail_txt));
+        assertEquals(all.getResources().getColor(R.color.white),
+                ((TextView) first.findViewById(R.id.answer_b_quiz_txt)).getCurrentTextColor());
+        assertEquals(2, Screens.count(all, R.id.all_question_rv_list));
     }
 
     @Test
     public void teacherEditsAQuestionOfAQuizThenDeletesTheQuiz() {
-        ActivityController<DailyQuizActivity> daily = DailyQuizTest.createQuiz("Edit me");
-        Screens.click(Screens.rowWith((Activity)daily.get(), 2131363875, 2131364224, "Edit me"), 2131364542);
-        ActivityController edit = Screens.nextController((Activity)daily.get());
-        TestApp.waitUntil(() -> Screens.count((Activity)edit.get(), 2131363755) == 2);
-        Assert.assertEquals((Object)"Edit Quiz", (Object)TestApp.text((Activity)edit.get(), 2131363598));
-        TestApp.type((Activity)edit.get(), 2131363760, "Edited quiz");
-        Screens.click(Screens.row((Activity)edit.get(), 2131363755, 0), 2131364490);
-        AddQuestionActivity question = (AddQuestionActivity)TestApp.next((Activity)edit.get());
-        Assert.assertEquals((Object)"Capital of India?", (Object)TestApp.text((Activity)question, 2131363752));
-        TestApp.type((Activity)question, 2131363752, "Capital city of India?");
-        TestApp.click((Activity)question, 2131363620);
-        Assert.assertTrue((boolean)question.isFinishing());
+        ActivityController<DailyQuizActivity> daily = createQuiz("Edit me");
+        click(rowWith(daily.get(), R.id.runing_detail_rv, R.id.test_title_txt, "Edit me"), R.id.edit_img);
+        ActivityController<AddQuizQuestionActivity> edit = Screens.nextController(daily.get());
+        TestApp.waitUntil(() -> Screens.count(edit.get(), R.id.addQuizRvList) == 2);
+        assertEquals("Edit Quiz", TestApp.text(edit.get(), R.id.tvTitle));
+        TestApp.type(edit.get(), R.id.etQuizTitle, "Edited quiz");
+        click(row(edit.get(), R.id.addQuizRvList, 0), R.id.question_edit_txt);
+
+        AddQuestionActivity question = TestApp.next(edit.get());
+        assertEquals("Capital of India?", TestApp.text(question, R.id.et_question));
+        TestApp.type(question, R.id.et_question, "Capital city of India?");
+        TestApp.click(question, R.id.btn_submit);
+        assertTrue(question.isFinishing());
         edit.pause().resume();
-        TestApp.click((Activity)edit.get(), 2131363756);
-        TestApp.waitUntil(() -> ((AddQuizQuestionActivity)edit.get()).isFinishing());
-        Screens.reload(daily, 2131363875);
-        Screens.click(Screens.rowWith((Activity)daily.get(), 2131363875, 2131364224, "Edited quiz"), 2131364543);
-        AllQuizQuestionActivity all = (AllQuizQuestionActivity)TestApp.next((Activity)daily.get());
-        View first = Screens.row((Activity)all, 2131363795, 0);
-        Assert.assertEquals((Object)"Capital city of India?", (Object)Screens.text(first, 2131364108));
-        Assert.assertEquals((long)all.getResources().getColor(2131099764), (long)((TextView)first.findViewById(2131364111)).getCurrentTextColor());
-        Screens.click(Screens.rowWith((Activity)daily.get(), 2131363875, 2131364224, "Edited quiz"), 2131364542);
-        AddQuizQuestionActivity delete = (AddQuizQuestionActivity)TestApp.next((Activity)daily.get());
-        TestApp.click((Activity)delete, 2131363757);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
-        Screens.assertMessage((Activity)delete, "Quiz deleted successfully");
-        Screens.reload(daily, 2131363875);
-        Assert.assertEquals(null, (Object)Screens.find((Activity)daily.get(), 2131363875, 2131364224, "Edited quiz"));
+        TestApp.click(edit.get(), R.id.addQuizTxt);
+        TestApp.waitUntil(() -> edit.get().isFinishing());
+
+        Screens.reload(daily, R.id.runing_detail_rv);
+        click(rowWith(daily.get(), R.id.runing_detail_rv, R.id.test_title_txt, "Edited quiz"), R.id.view_img);
+        AllQuizQuestionActivity all = TestApp.next(daily.get());
+        View first = row(all, R.id.all_question_rv_list, 0);
+        assertEquals("Capital city of India?", text(first, R.id.question_detail_txt));
+        assertEquals(all.getResources().getColor(R.color.white),
+                ((TextView) first.findViewById(R.id.answer_b_quiz_txt)).getCurrentTextColor());
+
+        click(rowWith(daily.get(), R.id.runing_detail_rv, R.id.test_title_txt, "Edited quiz"), R.id.edit_img);
+        AddQuizQuestionActivity delete = TestApp.next(daily.get());
+        TestApp.click(delete, R.id.deleteQuizTxt);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertMessage(delete, "Quiz deleted successfully");
+        Screens.reload(daily, R.id.runing_detail_rv);
+        assertNull(Screens.find(daily.get(), R.id.runing_detail_rv, R.id.test_title_txt, "Edited quiz"));
     }
 
     @Test
     public void studentTakesAQuizOnceAndSeesTheResult() {
-        DailyQuizTest.createQuiz("Morning quiz");
-        ActivityController daily = Screens.moduleController("9000000003", "student123", 2131363992);
-        QuizResultActivity result = DailyQuizTest.takeQuiz(daily, "Morning quiz");
-        Assert.assertEquals((Object)"2", (Object)TestApp.text((Activity)result, 2131364130));
-        Assert.assertEquals((Object)"1", (Object)TestApp.text((Activity)result, 2131364134));
-        Assert.assertEquals((Object)"4", (Object)TestApp.text((Activity)result, 2131364133));
-        Assert.assertEquals((Object)"Your answer C", (Object)Screens.text(Screens.row((Activity)result, 2131364132, 1), 2131364488));
-        Screens.reload(daily, 2131363875);
-        Screens.click(Screens.rowWith((Activity)daily.get(), 2131363875, 2131364224, "Morning quiz"), 2131364543);
-        QuizResultActivity again = (QuizResultActivity)TestApp.next((Activity)daily.get());
-        TestApp.waitUntil(() -> TestApp.text((Activity)again, 2131364134).equals("1"));
+        createQuiz("Morning quiz");
+        ActivityController<DailyQuizActivity> daily = Screens.moduleController(TestApp.STUDENT, TestApp.STUDENT_PASSWORD, R.id.daily_quiz_rel);
+        QuizResultActivity result = takeQuiz(daily, "Morning quiz");
+
+        // Capital: right (+2); 5 x 6: wrong (-1).
+        assertEquals("2", TestApp.text(result, R.id.your_attempts_value_q_txt));
+        assertEquals("1", TestApp.text(result, R.id.your_your_marks_value_txt));
+        assertEquals("4", TestApp.text(result, R.id.your_total_marks_value_txt));
+        assertEquals("Your answer C", text(row(result, R.id.your_result_rv_list, 1), R.id.correct_answer_q_txt));
+
+        Screens.reload(daily, R.id.runing_detail_rv);
+        click(rowWith(daily.get(), R.id.runing_detail_rv, R.id.test_title_txt, "Morning quiz"), R.id.view_img);
+        QuizResultActivity again = TestApp.next(daily.get());
+        TestApp.waitUntil(() -> TestApp.text(again, R.id.your_your_marks_value_txt).equals("1"));
     }
 
     @Test
     public void teacherSeesWhoTookAQuizAndTheirResult() {
-        DailyQuizTest.createQuiz("Afternoon quiz");
-        DailyQuizTest.takeQuiz(Screens.moduleController("9000000003", "student123", 2131363992), "Afternoon quiz");
-        DailyQuizActivity daily = (DailyQuizActivity)Screens.openModule("9000000002", "teacher123", 2131363992);
-        Screens.click(Screens.rowWith((Activity)daily, 2131363875, 2131364224, "Afternoon quiz"), 2131364556);
-        QuizStudentListActivity students = (QuizStudentListActivity)TestApp.next((Activity)daily);
-        View student = Screens.rowWith((Activity)students, 2131364135, 2131364533, "Rahul Verma");
-        Assert.assertEquals((Object)"9000000003", (Object)Screens.text(student, 2131364532));
-        Screens.click(student, 2131364519);
-        QuizResultActivity result = (QuizResultActivity)TestApp.next((Activity)students);
-        TestApp.waitUntil(() -> TestApp.text((Activity)result, 2131364134).equals("1"));
+        createQuiz("Afternoon quiz");
+        takeQuiz(Screens.moduleController(TestApp.STUDENT, TestApp.STUDENT_PASSWORD, R.id.daily_quiz_rel), "Afternoon quiz");
+
+        DailyQuizActivity daily = Screens.openModule(TestApp.TEACHER, TestApp.TEACHER_PASSWORD, R.id.daily_quiz_rel);
+        click(rowWith(daily, R.id.runing_detail_rv, R.id.test_title_txt, "Afternoon quiz"), R.id.students_quiz_img);
+        QuizStudentListActivity students = TestApp.next(daily);
+        View student = rowWith(students, R.id.studentList_rv_list, R.id.name_txt, "Rahul Verma");
+        assertEquals(TestApp.STUDENT, text(student, R.id.mobile_no_txt));
+        click(student, R.id.driver_detail_item_rel);
+
+        QuizResultActivity result = TestApp.next(students);
+        TestApp.waitUntil(() -> TestApp.text(result, R.id.your_your_marks_value_txt).equals("1"));
     }
 
     @Test
     public void quizFormsShowWhatIsMissing() {
-        DailyQuizActivity daily = (DailyQuizActivity)Screens.openModule("9000000001", "admin123", 2131363992);
-        TestApp.click((Activity)daily, 2131363872);
-        AddQuizQuestionActivity quiz = (AddQuizQuestionActivity)TestApp.next((Activity)daily);
-        TestApp.click((Activity)quiz, 2131363756);
-        Assert.assertEquals((Object)"Please enter the title", (Object)TestApp.text((Activity)quiz, 2131363761));
-        TestApp.type((Activity)quiz, 2131363760, "Quiz");
-        TestApp.click((Activity)quiz, 2131363756);
-        Assert.assertEquals((Object)"", (Object)TestApp.text((Activity)quiz, 2131363761));
-        Assert.assertEquals((Object)"Please enter a description", (Object)TestApp.text((Activity)quiz, 2131363759));
-        TestApp.type((Activity)quiz, 2131363758, "About");
-        TestApp.click((Activity)quiz, 2131363756);
-        Screens.assertMessage((Activity)quiz, quiz.getString(2131624107));
-        TestApp.click((Activity)quiz, 2131363754);
-        AddQuestionActivity question = (AddQuestionActivity)TestApp.next((Activity)quiz);
-        TestApp.click((Activity)question, 2131363620);
-        Assert.assertEquals((Object)"Please enter the question", (Object)TestApp.text((Activity)question, 2131363753));
-        TestApp.type((Activity)question, 2131363752, "Q");
-        TestApp.click((Activity)question, 2131363620);
-        Assert.assertEquals((Object)"", (Object)TestApp.text((Activity)question, 2131363753));
-        Assert.assertEquals((Object)"Please enter option A", (Object)TestApp.text((Activity)question, 2131363743));
-        TestApp.type((Activity)question, 2131363742, "a");
-        TestApp.click((Activity)question, 2131363620);
-        Assert.assertEquals((Object)"Please enter option B", (Object)TestApp.text((Activity)question, 2131363745));
-        TestApp.type((Activity)question, 2131363744, "b");
-        TestApp.click((Activity)question, 2131363620);
-        Screens.assertMessage((Activity)question, "Please select the correct answer");
-        TestApp.click((Activity)question, 2131363735);
-        TestApp.click((Activity)question, 2131363620);
-        Assert.assertEquals((Object)"Please enter the marks", (Object)TestApp.text((Activity)question, 2131363751));
-        TestApp.type((Activity)question, 2131363750, "1");
-        TestApp.click((Activity)question, 2131363620);
-        Assert.assertEquals((Object)"Please enter the marks", (Object)TestApp.text((Activity)question, 2131363741));
-        Assert.assertTrue((!question.isFinishing() ? 1 : 0) != 0);
+        DailyQuizActivity daily = Screens.openModule(TestApp.ADMIN, TestApp.ADMIN_PASSWORD, R.id.daily_quiz_rel);
+        TestApp.click(daily, R.id.add_quiz_detail_fab);
+        AddQuizQuestionActivity quiz = TestApp.next(daily);
+        TestApp.click(quiz, R.id.addQuizTxt);
+        assertEquals("Please enter the title", TestApp.text(quiz, R.id.etQuizTitleError));
+        TestApp.type(quiz, R.id.etQuizTitle, "Quiz");
+        TestApp.click(quiz, R.id.addQuizTxt);
+        assertEquals("", TestApp.text(quiz, R.id.etQuizTitleError));
+        assertEquals("Please enter a description", TestApp.text(quiz, R.id.etQuizDescError));
+        TestApp.type(quiz, R.id.etQuizDesc, "About");
+        TestApp.click(quiz, R.id.addQuizTxt);
+        assertMessage(quiz, quiz.getString(R.string.question_error));
+
+        TestApp.click(quiz, R.id.addQuestionDetailFab);
+        AddQuestionActivity question = TestApp.next(quiz);
+        TestApp.click(question, R.id.btn_submit);
+        assertEquals("Please enter the question", TestApp.text(question, R.id.et_question_error));
+        TestApp.type(question, R.id.et_question, "Q");
+        TestApp.click(question, R.id.btn_submit);
+        assertEquals("", TestApp.text(question, R.id.et_question_error));
+        assertEquals("Please enter option A", TestApp.text(question, R.id.et_option_a_error));
+        TestApp.type(question, R.id.et_option_a, "a");
+        TestApp.click(question, R.id.btn_submit);
+        assertEquals("Please enter option B", TestApp.text(question, R.id.et_option_b_error));
+        TestApp.type(question, R.id.et_option_b, "b");
+        TestApp.click(question, R.id.btn_submit);
+        assertMessage(question, "Please select the correct answer");
+        TestApp.click(question, R.id.answer_a_txt);
+        TestApp.click(question, R.id.btn_submit);
+        assertEquals("Please enter the marks", TestApp.text(question, R.id.et_postive_marks_error));
+        TestApp.type(question, R.id.et_postive_marks, "1");
+        TestApp.click(question, R.id.btn_submit);
+        assertEquals("Please enter the marks", TestApp.text(question, R.id.et_negative_marks_error));
+        assertFalse(question.isFinishing());
     }
 
+    /** A teacher adds the quiz with two questions through the screens; returns the reloaded quiz list. */
     private static ActivityController<DailyQuizActivity> createQuiz(String title) {
-        ActivityController daily = Screens.moduleController("9000000002", "teacher123", 2131363992);
-        TestApp.click((Activity)daily.get(), 2131363872);
-        ActivityController add = Screens.nextController((Activity)daily.get());
-        Assert.assertEquals((Object)"Add Quiz", (Object)TestApp.text((Activity)add.get(), 2131363598));
-        TestApp.type((Activity)add.get(), 2131363760, title);
-        TestApp.type((Activity)add.get(), 2131363758, "Five minutes before class");
-        DailyQuizTest.addQuestion(add, "Capital of India?", 2131363736, "Mumbai", "New Delhi", "Kolkata", "Chennai");
-        DailyQuizTest.addQuestion(add, "5 x 6 = ?", 2131363735, "30", "11", "56", "65");
-        Assert.assertEquals((long)2L, (long)Screens.count((Activity)add.get(), 2131363755));
-        TestApp.click((Activity)add.get(), 2131363756);
-        TestApp.waitUntil(() -> ((AddQuizQuestionActivity)add.get()).isFinishing());
-        Screens.reload(daily, 2131363875);
+        ActivityController<DailyQuizActivity> daily = Screens.moduleController(TestApp.TEACHER, TestApp.TEACHER_PASSWORD, R.id.daily_quiz_rel);
+        TestApp.click(daily.get(), R.id.add_quiz_detail_fab);
+        ActivityController<AddQuizQuestionActivity> add = Screens.nextController(daily.get());
+        assertEquals("Add Quiz", TestApp.text(add.get(), R.id.tvTitle));
+        TestApp.type(add.get(), R.id.etQuizTitle, title);
+        TestApp.type(add.get(), R.id.etQuizDesc, "Five minutes before class");
+        addQuestion(add, "Capital of India?", R.id.answer_b_txt, "Mumbai", "New Delhi", "Kolkata", "Chennai");
+        addQuestion(add, "5 x 6 = ?", R.id.answer_a_txt, "30", "11", "56", "65");
+        assertEquals(2, Screens.count(add.get(), R.id.addQuizRvList));
+        TestApp.click(add.get(), R.id.addQuizTxt);
+        TestApp.waitUntil(() -> add.get().isFinishing());
+        Screens.reload(daily, R.id.runing_detail_rv);
         return daily;
     }
 
-    private static void addQuestion(ActivityController<AddQuizQuestionActivity> add, String text, int answer, String ... options) {
-        TestApp.click((Activity)add.get(), 2131363754);
-        AddQuestionActivity question = (AddQuestionActivity)TestApp.next((Activity)add.get());
-        TestApp.type((Activity)question, 2131363752, text);
-        int[] fields = new int[]{2131363742, 2131363744, 2131363746, 2131363748};
-        for (int i = 0; i < fields.length; ++i) {
-            TestApp.type((Activity)question, fields[i], options[i]);
+    private static void addQuestion(ActivityController<AddQuizQuestionActivity> add, String text, int answer, String... options) {
+        TestApp.click(add.get(), R.id.addQuestionDetailFab);
+        AddQuestionActivity question = TestApp.next(add.get());
+        TestApp.type(question, R.id.et_question, text);
+        int[] fields = {R.id.et_option_a, R.id.et_option_b, R.id.et_option_c, R.id.et_option_d};
+        for (int i = 0; i < fields.length; i++) {
+            TestApp.type(question, fields[i], options[i]);
         }
-        TestApp.type((Activity)question, 2131363750, "2");
-        TestApp.type((Activity)question, 2131363740, "1");
-        TestApp.click((Activity)question, answer);
-        TestApp.click((Activity)question, 2131363620);
-        Assert.assertTrue((boolean)question.isFinishing());
+        TestApp.type(question, R.id.et_postive_marks, "2");
+        TestApp.type(question, R.id.et_negative_marks, "1");
+        TestApp.click(question, answer);
+        TestApp.click(question, R.id.btn_submit);
+        assertTrue(question.isFinishing());
         add.pause().resume();
     }
 
+    /** The signed-in student opens the quiz from the list, answers B then C and submits. */
     private static QuizResultActivity takeQuiz(ActivityController<DailyQuizActivity> daily, String title) {
-        Assert.assertEquals((long)8L, (long)((DailyQuizActivity)daily.get()).findViewById(2131363872).getVisibility());
-        View row = Screens.rowWith((Activity)daily.get(), 2131363875, 2131364224, title);
-        Assert.assertEquals((long)8L, (long)row.findViewById(2131364542).getVisibility());
-        Screens.click(row, 2131364543);
-        StartQuizActivity start = (StartQuizActivity)TestApp.next((Activity)daily.get());
-        Assert.assertEquals((Object)title, (Object)TestApp.text((Activity)start, 2131364219));
-        TestApp.click((Activity)start, 2131363620);
-        QuizQuestionAnswerActivity qa = (QuizQuestionAnswerActivity)TestApp.next((Activity)start);
-        TestApp.waitUntil(() -> TestApp.text((Activity)qa, 2131364103).equals("1/2"));
-        Assert.assertEquals((Object)"Capital of India?", (Object)TestApp.text((Activity)qa, 2131364125));
-        Assert.assertEquals((Object)"New Delhi", (Object)TestApp.text((Activity)qa, 2131364122));
-        TestApp.click((Activity)qa, 2131364111);
-        TestApp.click((Activity)qa, 2131364118);
-        Assert.assertEquals((Object)"5 x 6 = ?", (Object)TestApp.text((Activity)qa, 2131364125));
-        TestApp.click((Activity)qa, 2131364112);
-        TestApp.click((Activity)qa, 2131364114);
-        Screens.assertMessage((Activity)qa, "Quiz submitted successfully");
-        Screens.pass(2100L);
-        QuizResultActivity result = (QuizResultActivity)TestApp.next((Activity)qa);
-        TestApp.waitUntil(() -> Screens.count((Activity)result, 2131364132) == 2);
+        assertEquals(View.GONE, daily.get().findViewById(R.id.add_quiz_detail_fab).getVisibility());
+        View row = rowWith(daily.get(), R.id.runing_detail_rv, R.id.test_title_txt, title);
+        assertEquals(View.GONE, row.findViewById(R.id.edit_img).getVisibility());
+        click(row, R.id.view_img);
+        StartQuizActivity start = TestApp.next(daily.get());
+        assertEquals(title, TestApp.text(start, R.id.quiz_title_txt));
+        TestApp.click(start, R.id.btn_submit);
+
+        QuizQuestionAnswerActivity qa = TestApp.next(start);
+        TestApp.waitUntil(() -> TestApp.text(qa, R.id.question_no_txt).equals("1/2"));
+        assertEquals("Capital of India?", TestApp.text(qa, R.id.quiz_question_txt));
+        assertEquals("New Delhi", TestApp.text(qa, R.id.quiz_ans_b_txt));
+        TestApp.click(qa, R.id.answer_b_quiz_txt);
+        TestApp.click(qa, R.id.next_quiz_txt);
+        assertEquals("5 x 6 = ?", TestApp.text(qa, R.id.quiz_question_txt));
+        TestApp.click(qa, R.id.answer_c_quiz_txt);
+        TestApp.click(qa, R.id.done_button_txt);
+        assertMessage(qa, "Quiz submitted successfully");
+        Screens.pass(2100);
+        QuizResultActivity result = TestApp.next(qa);
+        TestApp.waitUntil(() -> Screens.count(result, R.id.your_result_rv_list) == 2);
         return result;
     }
 }

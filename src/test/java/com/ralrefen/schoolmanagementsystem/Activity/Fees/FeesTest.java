@@ -76,14 +76,15 @@ public class FeesTest {
         return list;
     }
 
-    /** Picks the spinner's item as a tap would, letting the screen's selection listener run. */
+    /** Lays the spinner out (as the screen would be) and picks the item, letting the screen's listener run. */
     private static void select(AddFeesActivity add, int id, int position) {
         waitUntil(() -> ((Spinner) add.findViewById(id)).getAdapter() != null);
         Spinner spinner = add.findViewById(id);
-        spinner.setSelection(position);
         spinner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
         spinner.layout(0, 0, 1080, spinner.getMeasuredHeight());
+        People.settle(add);
+        spinner.setSelection(position, false);
         People.settle(add);
     }
 }

@@ -1,6 +1,7 @@
 package com.ralrefen.schoolmanagementsystem.Activity.StudyMaterial;
 
 import static com.ralrefen.schoolmanagementsystem.TestApp.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,21 +25,39 @@ import com.ralrefen.schoolmanagementsystem.R;
 import com.ralrefen.schoolmanagementsystem.TestApp;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.Consumer;
+
 /** Steps through the study material screens, shared by this package's tests. */
-final class Study {
+public final class Study {
+    static {
+        // Spinners pick as on a device: the listener hears of a selection once it is laid out.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     private Study() {
     }
 
     /** Signs in, takes the batch as picked on the home screen and opens its study material. */
-    static SubjectActivity openSubjects(String mobile, String password, String batchId) {
+    public static SubjectActivity openSubjects(String mobile, String password, String batchId) {
         return openSubjects(TestApp.signIn(mobile, password), batchId);
     }
 
-    static SubjectActivity openSubjects(Activity home, String batchId) {
+    public static SubjectActivity openSubjects(Activity home, String batchId) {
         Links.selected_batch_id = batchId;
         Links.selected_batch_is_purchase = true;
         TestApp.click(home, R.id.study_material_rel);
@@ -49,11 +70,11 @@ final class Study {
      * Opens the chapter "Motion" of the subject "Physics" in the batch, first adding both through
      * the subject screen when asked to.
      */
-    static ActivityController<FolderNameActivity> openChapter(String mobile, String password, String batchId, boolean add) {
+    public static ActivityController<FolderNameActivity> openChapter(String mobile, String password, String batchId, boolean add) {
         return openChapter(TestApp.signIn(mobile, password), batchId, add);
     }
 
-    static ActivityController<FolderNameActivity> openChapter(Activity home, String batchId, boolean add) {
+    public static ActivityController<FolderNameActivity> openChapter(Activity home, String batchId, boolean add) {
         SubjectActivity subjects = openSubjects(home, batchId);
         if (add) {
             addSubjectAndChapter(subjects, "Physics", "Motion");
@@ -63,7 +84,7 @@ final class Study {
     }
 
     /** Adds the subject, then a chapter of it, through the screen's add buttons. */
-    static void addSubjectAndChapter(SubjectActivity subjects, String subject, String chapter) {
+    public static void addSubjectAndChapter(SubjectActivity subjects, String subject, String chapter) {
         TestApp.click(subjects, R.id.add_subject_fab);
         Dialog sheet = sheet();
         type(sheet, R.id.et_subject_name, subject);
@@ -78,6 +99,7 @@ final class Study {
             }
         }
         sheet();
+        sheet();
         type(sheet, R.id.et_chapter_name_bt, chapter);
         click(sheet.findViewById(R.id.btn_submit_chapter_rel));
         click(row(subjects, R.id.subject_rv, subject).findViewById(R.id.btn_subject));
@@ -85,7 +107,7 @@ final class Study {
     }
 
     /** Waits for the screen that this one opens and starts it; its controller can pause and resume it. */
-    static <T extends Activity> ActivityController<T> open(Activity from) {
+    public static <T extends Activity> ActivityController<T> open(Activity from) {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         try {
@@ -100,19 +122,19 @@ final class Study {
     }
 
     /** Waits until the screen's loading overlay is gone. */
-    static void settle(Activity activity) {
+    public static void settle(Activity activity) {
         View loading = activity.findViewById(R.id.loading_layout);
         waitUntil(() -> loading == null || loading.getVisibility() == View.GONE);
     }
 
     /** The row of the list showing this text, once it is there. */
-    static View row(Activity activity, int listId, String text) {
+    public static View row(Activity activity, int listId, String text) {
         View[] found = new View[1];
         waitUntil(() -> (found[0] = find(activity, listId, text)) != null);
         return found[0];
     }
 
-    static void gone(Activity activity, int listId, String text) {
+    public static void gone(Activity activity, int listId, String text) {
         waitUntil(() -> find(activity, listId, text) == null);
     }
 
@@ -130,7 +152,7 @@ final class Study {
     }
 
     /** Whether a TextView under the view shows exactly this text. */
-    static boolean hasText(View view, String text) {
+    public static boolean hasText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return true;
         }
@@ -145,17 +167,17 @@ final class Study {
     }
 
     /** Waits for the screen to show this message (a Snackbar). */
-    static void shows(Activity activity, String message) {
+    public static void shows(Activity activity, String message) {
         waitUntil(() -> hasText(activity.getWindow().getDecorView(), message));
     }
 
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The bottom sheet or dialog the screen opened last. */
-    static Dialog sheet() {
+    public static Dialog sheet() {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         layout(dialog.getWindow().getDecorView());
@@ -163,19 +185,96 @@ final class Study {
     }
 
     /** Lays the views out at a phone's size, as drawing the window would. */
-    static void layout(View root) {
+    public static void layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, 1080, root.getMeasuredHeight());
     }
 
-    static void type(Dialog dialog, int id, String text) {
+    public static void type(Dialog dialog, int id, String text) {
         ((EditText) dialog.findViewById(id)).setText(text);
     }
 
     /** Answers the confirmation dialog with its positive button. */
-    static void confirm() {
+    public static void confirm() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    public static final String VIDEO_LINK = "https://www.youtube.com/watch?v=dQw4w9WgXcQ";
+
+    /** A one-page PDF on the device, as a file picker would hand it over. */
+    public static File pdf() throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "syllabus.pdf");
+        Files.write(file.toPath(), ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
+                + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\n"
+                + "trailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.US_ASCII));
+        return file;
+    }
+
+    public static File png() throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "diagram.png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Fills the add form of the list's screen (file type at this spinner position) and waits for the row. */
+    public static void add(ActivityController<? extends Activity> list, int fab, int rv, int type, String name,
+                    Consumer<ActivityStudyMaterial> choose) {
+        TestApp.click(list.get(), fab);
+        ActivityStudyMaterial form = Study.<ActivityStudyMaterial>open(list.get()).get();
+        layout(form.getWindow().getDecorView());
+        ((Spinner) form.findViewById(R.id.select_file_type_sp)).setSelection(type);
+        waitUntil(() -> form.getSelected_pos() == type);
+        TestApp.type(form, R.id.et_material_name, name);
+        choose.accept(form);
+        TestApp.click(form, R.id.btnsignup);
+        waitUntil(form::isFinishing);
+        list.pause().resume();
+        row(list.get(), rv, name);
+    }
+
+    public static Consumer<ActivityStudyMaterial> file(File file) {
+        return form -> {
+            TestApp.click(form, R.id.et_file_name);
+            ShadowActivity screen = shadowOf(form);
+            ArrayList<String> paths = new ArrayList<>();
+            paths.add(file.getPath());
+            screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putStringArrayListExtra("SELECTED_DOCS", paths));
+        };
+    }
+
+    public static Consumer<ActivityStudyMaterial> image(File file) {
+        return form -> {
+            TestApp.click(form, R.id.et_file_name);
+            TestApp.click(form, R.id.galley_gallery_txt);
+            Uri uri = Uri.fromFile(file);
+            try {
+                shadowOf(form.getContentResolver()).registerInputStream(uri, new FileInputStream(file));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            ShadowActivity screen = shadowOf(form);
+            screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            assertEquals(View.VISIBLE, form.findViewById(R.id.img_layout).getVisibility());
+        };
+    }
+
+    public static Consumer<ActivityStudyMaterial> link(String link) {
+        return form -> TestApp.type(form, R.id.et_video_link, link);
+    }
+
+    /** Adds a PDF "Syllabus", a video link "Lecture 1" and an image "Diagram" to the chapter "Motion". */
+    public static ActivityController<FolderNameActivity> addThree(String batchId) throws IOException {
+        ActivityController<FolderNameActivity> folders = openChapter(TestApp.TEACHER, TestApp.TEACHER_PASSWORD, batchId, true);
+        add(folders, R.id.study_material_fab, R.id.study_material_rv, 3, "Syllabus", file(pdf()));
+        add(folders, R.id.study_material_fab, R.id.study_material_rv, 2, "Lecture 1", link(VIDEO_LINK));
+        add(folders, R.id.study_material_fab, R.id.study_material_rv, 0, "Diagram", image(png()));
+        return folders;
     }
 }

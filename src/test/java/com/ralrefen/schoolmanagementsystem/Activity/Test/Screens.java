@@ -1,7 +1,7 @@
-/*
- * Decompiled with CFR 0.152.
- */
 package com.ralrefen.schoolmanagementsystem.Activity.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,128 +9,132 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralrefen.schoolmanagementsystem.Network.Webutlis.Links;
 import com.ralrefen.schoolmanagementsystem.TestApp;
-import java.time.Duration;
-import org.junit.Assert;
+
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+
+/** What the tests and daily quiz tests share: opening a module with batch 1 picked, rows, messages. */
 public final class Screens {
     private Screens() {
     }
 
+    /** Signs in, picks batch 1 (as the batch list would) and opens the home's drawer entry. */
     public static <T extends Activity> T openModule(String mobile, String password, int entry) {
-        return (T)((Activity)Screens.moduleController(mobile, password, entry).get());
+        return Screens.<T>moduleController(mobile, password, entry).get();
     }
 
     public static <T extends Activity> ActivityController<T> moduleController(String mobile, String password, int entry) {
-        Object home = TestApp.signIn(mobile, password);
+        Activity home = TestApp.signIn(mobile, password);
         Links.selected_batch_id = "1";
         Links.selected_batch_is_purchase = true;
         TestApp.click(home, entry);
-        return Screens.nextController(home);
+        return nextController(home);
     }
 
-    public static void reload(ActivityController<?> screen, int list) {
-        RecyclerView rv = (RecyclerView)((Activity)screen.get()).findViewById(list);
-        RecyclerView.Adapter before = rv.getAdapter();
-        screen.pause().resume();
-        TestApp.waitUntil(() -> rv.getAdapter() != before);
-    }
-
+    /** The screen the activity opened, with its controller, so a test can send it back and forth. */
+    @SuppressWarnings("unchecked")
     public static <T extends Activity> ActivityController<T> nextController(Activity from) {
         Intent[] next = new Intent[1];
         TestApp.waitUntil(() -> {
             do {
-                next[0] = Shadows.shadowOf((Activity)from).getNextStartedActivity();
+                next[0] = shadowOf(from).getNextStartedActivity();
             } while (next[0] != null && next[0].getComponent() == null);
             return next[0] != null;
         });
         try {
-            Class<?> type = Class.forName(next[0].getComponent().getClassName());
-            return Robolectric.buildActivity(type, (Intent)next[0]).setup();
-        }
-        catch (ClassNotFoundException e) {
+            Class<T> type = (Class<T>) Class.forName(next[0].getComponent().getClassName());
+            return Robolectric.buildActivity(type, next[0]).setup();
+        } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    public static View row(Activity activity, int list, int pos) {
-        RecyclerView rv = (RecyclerView)activity.findViewById(list);
-        TestApp.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos);
-        rv.measure(View.MeasureSpec.makeMeasureSpec((int)1080, (int)0x40000000), View.MeasureSpec.makeMeasureSpec((int)20000, (int)0x40000000));
-        rv.layout(0, 0, 1080, 20000);
-        if (rv.findViewHolderForAdapterPosition(pos) == null) {
-            System.out.println("DEBUG rv w=" + rv.getWidth() + " h=" + rv.getHeight() + " children=" + rv.getChildCount() + " count=" + rv.getAdapter().getItemCount() + " vis=" + rv.getVisibility() + " attached=" + rv.isAttachedToWindow() + " req=" + rv.isLayoutRequested() + " lm=" + rv.getLayoutManager());
-        }
-        return rv.findViewHolderForAdapterPosition((int)pos).itemView;
+    /** Sends the screen to the back and brings it forward again, waiting for the list it reloads. */
+    public static void reload(ActivityController<?> screen, int list) {
+        RecyclerView rv = screen.get().findViewById(list);
+        Object before = rv.getAdapter();
+        screen.pause().resume();
+        TestApp.waitUntil(() -> rv.getAdapter() != before);
     }
 
-    public static View rowWith(Activity activity, int list, int id2, String text) {
+    /** The row at pos once the list has it, laid out. */
+    public static View row(Activity activity, int list, int pos) {
+        RecyclerView rv = activity.findViewById(list);
+        TestApp.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** The row whose view `id` shows the text, once the list has it. */
+    public static View rowWith(Activity activity, int list, int id, String text) {
         View[] found = new View[1];
-        TestApp.waitUntil(() -> {
-            found[0] = Screens.find(activity, list, id2, text);
-            return found[0] != null;
-        });
+        TestApp.waitUntil(() -> (found[0] = find(activity, list, id, text)) != null);
         return found[0];
     }
 
-    public static View find(Activity activity, int list, int id2, String text) {
-        for (int i = 0; i < Screens.count(activity, list); ++i) {
-            View row = Screens.row(activity, list, i);
-            if (!text.equals(Screens.text(row, id2))) continue;
-            return row;
+    public static View find(Activity activity, int list, int id, String text) {
+        for (int i = 0; i < count(activity, list); i++) {
+            View row = row(activity, list, i);
+            if (text.equals(text(row, id))) {
+                return row;
+            }
         }
         return null;
     }
 
     public static int count(Activity activity, int list) {
-        RecyclerView rv = (RecyclerView)activity.findViewById(list);
+        RecyclerView rv = activity.findViewById(list);
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
-    public static String text(View view, int id2) {
-        return ((TextView)view.findViewById(id2)).getText().toString();
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    public static void click(View row, int id2) {
-        row.findViewById(id2).performClick();
-        Shadows.shadowOf((Looper)Looper.getMainLooper()).idle();
+    public static void click(View row, int id) {
+        row.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets time pass (delays, animations) while answers arrive. */
     public static void pass(long millis) {
-        for (long t = 0L; t < millis; t += 50L) {
-            Shadows.shadowOf((Looper)Looper.getMainLooper()).idleFor(Duration.ofMillis(50L));
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
+    /** Waits for the screen to show this message in a snackbar. */
     public static void assertMessage(Activity activity, String message) {
-        String[] shown = new String[]{""};
-        for (int tries = 0; tries < 300 && !shown[0].equals(message); ++tries) {
-            Screens.pass(50L);
-            shown[0] = Screens.snackbar(activity.getWindow().getDecorView(), message);
+        String shown = "";
+        for (int tries = 0; tries < 300 && !shown.equals(message); tries++) {
+            pass(50);
+            shown = snackbar(activity.getWindow().getDecorView(), message);
             try {
-                Thread.sleep(20L);
-                continue;
-            }
-            catch (InterruptedException e) {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
         }
-        Assert.assertEquals((Object)message, (Object)shown[0]);
+        assertEquals(message, shown);
     }
 
     private static String snackbar(View view, String wanted) {
-        if (view.getId() == 2131361809) {
-            return ((TextView)view).getText().toString();
+        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
+            return ((TextView) view).getText().toString();
         }
         String found = "";
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup)view).getChildCount() && !found.equals(wanted); ++i) {
-                found = Screens.snackbar(((ViewGroup)view).getChildAt(i), wanted);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount() && !found.equals(wanted); i++) {
+                found = snackbar(((ViewGroup) view).getChildAt(i), wanted);
             }
         }
         return found;

@@ -1,176 +1,193 @@
-/*
- * Decompiled with CFR 0.152.
- */
 package com.ralrefen.schoolmanagementsystem.Activity.Test;
 
-import android.app.Activity;
-import android.content.Context;
+import static com.ralrefen.schoolmanagementsystem.Activity.Test.Screens.assertMessage;
+import static com.ralrefen.schoolmanagementsystem.Activity.Test.Screens.click;
+import static com.ralrefen.schoolmanagementsystem.Activity.Test.Screens.row;
+import static com.ralrefen.schoolmanagementsystem.Activity.Test.Screens.rowWith;
+import static com.ralrefen.schoolmanagementsystem.Activity.Test.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
 import com.google.android.material.tabs.TabLayout;
-import com.ralrefen.schoolmanagementsystem.Activity.Test.DisplayAllQuestionsActivity;
-import com.ralrefen.schoolmanagementsystem.Activity.Test.QuestionAnswerActivity;
-import com.ralrefen.schoolmanagementsystem.Activity.Test.ResultAnswerActivity;
-import com.ralrefen.schoolmanagementsystem.Activity.Test.Screens;
-import com.ralrefen.schoolmanagementsystem.Activity.Test.StartTestActivity;
-import com.ralrefen.schoolmanagementsystem.Activity.Test.TestListActivity;
-import com.ralrefen.schoolmanagementsystem.Activity.Test.TestResultActivity;
-import com.ralrefen.schoolmanagementsystem.Activity.Test.TestStudentListActivity;
-import com.ralrefen.schoolmanagementsystem.Activity.Test.TestWebViewActivity;
 import com.ralrefen.schoolmanagementsystem.AppTestRunner;
 import com.ralrefen.schoolmanagementsystem.Network.Webutlis.Links;
+import com.ralrefen.schoolmanagementsystem.R;
 import com.ralrefen.schoolmanagementsystem.TestApp;
-import org.junit.Assert;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
-@RunWith(value=AppTestRunner.class)
+/** Seeded tests (batch 1): 1 "Physics Mock Test 1" (mock, unlimited, 4 questions in 2 sections), 2 "Algebra Quiz" (1 attempt), 3 "Board Paper 2025". */
+@RunWith(AppTestRunner.class)
 public class TestFlowTest {
+
     @Test
     public void studentAnswersReviewsAndSubmitsATestThenSeesScoreAndSectionalSummary() {
-        TestListActivity list = (TestListActivity)Screens.openModule("9000000003", "student123", 2131363984);
-        View test = Screens.rowWith((Activity)list, 2131364316, 2131364224, "Physics Mock Test 1");
-        Assert.assertEquals((Object)"Attempts Left: Unlimited", (Object)Screens.text(test, 2131364222));
-        Assert.assertEquals((long)8L, (long)test.findViewById(2131364558).getVisibility());
-        StartTestActivity start = TestFlowTest.details("1");
-        Assert.assertEquals((Object)"Number of questions 4", (Object)TestApp.text((Activity)start, 2131364220));
-        Assert.assertEquals((Object)"Time 30 Minutes", (Object)TestApp.text((Activity)start, 2131364221));
-        QuestionAnswerActivity qa = TestFlowTest.questions(start);
-        Assert.assertEquals((Object)"Physics Mock Test 1", (Object)TestApp.text((Activity)qa, 2131364105));
-        TestApp.click((Activity)qa, 2131363735);
-        TestApp.click((Activity)qa, 2131364098);
-        TestApp.click((Activity)qa, 2131363736);
-        TestApp.click((Activity)qa, 2131364098);
-        TestApp.click((Activity)qa, 2131364093);
-        TestApp.click((Activity)qa, 2131364098);
-        Assert.assertEquals((Object)"4/4", (Object)TestApp.text((Activity)qa, 2131364103));
-        Assert.assertEquals((long)8L, (long)qa.findViewById(2131364098).getVisibility());
-        TestApp.click((Activity)qa, 2131363738);
-        Screens.click(Screens.row((Activity)qa, 2131364099, 1), 2131364638);
-        Assert.assertEquals((Object)"2/4", (Object)TestApp.text((Activity)qa, 2131364103));
-        TestApp.click((Activity)qa, 2131364090);
-        Screens.assertMessage((Activity)qa, "Test submitted successfully");
-        Screens.pass(1600L);
-        TestResultActivity result = (TestResultActivity)TestApp.next((Activity)qa);
-        TestApp.waitUntil(() -> TestApp.text((Activity)result, 2131364324).equals("1"));
-        Assert.assertEquals((Object)"Physics Mock Test 1", (Object)TestApp.text((Activity)result, 2131363776));
-        Assert.assertEquals((Object)"Unlimited", (Object)TestApp.text((Activity)result, 2131364321));
-        Assert.assertEquals((Object)"43.75%", (Object)TestApp.text((Activity)result, 2131364328));
-        Assert.assertEquals((Object)"7", (Object)TestApp.text((Activity)result, 2131364323));
-        Screens.click(Screens.row((Activity)result, 2131364329, 0), 2131364519);
-        ResultAnswerActivity answers = (ResultAnswerActivity)TestApp.next((Activity)result);
-        TestApp.waitUntil(() -> Screens.count((Activity)answers, 2131363876) == 4);
-        Assert.assertEquals((Object)"7.0/16", (Object)TestApp.text((Activity)answers, 2131364146));
-        Assert.assertEquals((Object)"43.75%", (Object)TestApp.text((Activity)answers, 2131364148));
-        Assert.assertEquals((Object)"67%", (Object)TestApp.text((Activity)answers, 2131364141));
-        Assert.assertEquals((Object)"3", (Object)TestApp.text((Activity)answers, 2131364143));
-        Assert.assertEquals((Object)"1", (Object)TestApp.text((Activity)answers, 2131364154));
-        View mechanics = Screens.row((Activity)answers, 2131364151, 0);
-        Assert.assertEquals((Object)"2 1 1 0", (Object)TestFlowTest.counts(mechanics));
-        Assert.assertEquals((Object)"1 1 0 1", (Object)TestFlowTest.counts(Screens.row((Activity)answers, 2131364151, 1)));
-        Assert.assertEquals((Object)"Your answer B", (Object)Screens.text(Screens.row((Activity)answers, 2131363876, 1), 2131364678));
-        Assert.assertEquals((Object)"Your answer Skipped", (Object)Screens.text(Screens.row((Activity)answers, 2131363876, 2), 2131364678));
+        TestListActivity list = Screens.openModule(TestApp.STUDENT, TestApp.STUDENT_PASSWORD, R.id.test_rel);
+        View test = rowWith(list, R.id.mock_test_rv_list, R.id.test_title_txt, "Physics Mock Test 1");
+        assertEquals("Attempts Left: Unlimited", text(test, R.id.test_attempts_txt));
+        assertEquals(View.GONE, test.findViewById(R.id.view_results_img).getVisibility());
+
+        StartTestActivity start = details("1");
+        assertEquals("Number of questions 4", TestApp.text(start, R.id.qusetions_txt));
+        assertEquals("Time 30 Minutes", TestApp.text(start, R.id.time_txt));
+        QuestionAnswerActivity qa = questions(start);
+        assertEquals("Physics Mock Test 1", TestApp.text(qa, R.id.test_name_txt));
+        TestApp.click(qa, R.id.answer_a_txt);
+        TestApp.click(qa, R.id.next_txt);
+        TestApp.click(qa, R.id.answer_b_txt);
+        TestApp.click(qa, R.id.next_txt);
+        TestApp.click(qa, R.id.marks_for_review_txt);
+        TestApp.click(qa, R.id.next_txt);
+        assertEquals("4/4", TestApp.text(qa, R.id.question_no_txt));
+        assertEquals(View.GONE, qa.findViewById(R.id.next_txt).getVisibility());
+        TestApp.click(qa, R.id.answer_d_txt);
+        click(row(qa, R.id.no_of_question, 1), R.id.question_no_rel);
+        assertEquals("2/4", TestApp.text(qa, R.id.question_no_txt));
+
+        // Q1 right +4, Q2 wrong -1, Q3 skipped, Q4 right +4: 7 of 16.
+        TestResultActivity result = submit(qa);
+        TestApp.waitUntil(() -> TestApp.text(result, R.id.your_attempts_value_txt).equals("1"));
+        assertEquals("Physics Mock Test 1", TestApp.text(result, R.id.tvTitle_header));
+        assertEquals("Unlimited", TestApp.text(result, R.id.attempts_remaining_value_txt));
+        assertEquals("43.75%", TestApp.text(result, R.id.your_highest_score_value_txt));
+        assertEquals("7", TestApp.text(result, R.id.highest_score_test_value_txt));
+        click(row(result, R.id.your_result_rv, 0), R.id.driver_detail_item_rel);
+
+        ResultAnswerActivity answers = TestApp.next(result);
+        TestApp.waitUntil(() -> Screens.count(answers, R.id.display_question_rv) == 4);
+        assertEquals("7.0/16", TestApp.text(answers, R.id.marks_value_txt));
+        assertEquals("43.75%", TestApp.text(answers, R.id.percentage_value_txt));
+        assertEquals("67%", TestApp.text(answers, R.id.accuracy_value_txt));
+        assertEquals("3", TestApp.text(answers, R.id.attempt_value_txt));
+        assertEquals("1", TestApp.text(answers, R.id.skipped_value_txt));
+        assertEquals("2 1 1 0", counts(row(answers, R.id.sectional_summary_rv, 0)));
+        assertEquals("1 1 0 1", counts(row(answers, R.id.sectional_summary_rv, 1)));
+        assertEquals("Your answer B", text(row(answers, R.id.display_question_rv, 1), R.id.correct_answer_txt));
+        assertEquals("Your answer Skipped", text(row(answers, R.id.display_question_rv, 2), R.id.correct_answer_txt));
     }
 
     @Test
     public void adminSeesWhoAttemptedATestAndTheirResult() {
-        QuestionAnswerActivity qa = TestFlowTest.signInAndStartTest("3");
-        TestApp.click((Activity)qa, 2131363737);
-        TestApp.click((Activity)qa, 2131364090);
-        Screens.assertMessage((Activity)qa, "Test submitted successfully");
-        TestListActivity list = (TestListActivity)Screens.openModule("9000000001", "admin123", 2131363984);
-        ((TabLayout)list.findViewById(2131364319)).getTabAt(2).select();
-        Assert.assertEquals((long)0L, (long)list.findViewById(2131364317).getVisibility());
-        View paper = Screens.rowWith((Activity)list, 2131364317, 2131364224, "Board Paper 2025");
-        Assert.assertEquals((long)8L, (long)paper.findViewById(2131364554).getVisibility());
-        Screens.click(paper, 2131364597);
-        TestStudentListActivity students = (TestStudentListActivity)TestApp.next((Activity)list);
-        View student = Screens.rowWith((Activity)students, 2131364135, 2131364533, "Rahul Verma");
-        Assert.assertEquals((Object)"9000000003", (Object)Screens.text(student, 2131364532));
-        Screens.click(student, 2131364519);
-        TestResultActivity result = (TestResultActivity)TestApp.next((Activity)students);
-        TestApp.waitUntil(() -> TestApp.text((Activity)result, 2131363776).equals("Board Paper 2025"));
-        Assert.assertEquals((Object)"1", (Object)TestApp.text((Activity)result, 2131364324));
-        Assert.assertEquals((Object)"1", (Object)TestApp.text((Activity)result, 2131364321));
-        Assert.assertEquals((Object)"100", (Object)Screens.text(Screens.row((Activity)result, 2131364329, 0), 2131364147));
+        QuestionAnswerActivity qa = signInAndStartTest("3");
+        TestApp.click(qa, R.id.answer_c_txt);
+        submit(qa);
+
+        TestListActivity list = Screens.openModule(TestApp.ADMIN, TestApp.ADMIN_PASSWORD, R.id.test_rel);
+        ((TabLayout) list.findViewById(R.id.test_tab_layout)).getTabAt(2).select();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.paper_rv_list).getVisibility());
+        View paper = rowWith(list, R.id.paper_rv_list, R.id.test_title_txt, "Board Paper 2025");
+        assertEquals(View.GONE, paper.findViewById(R.id.attempt_img).getVisibility());
+        click(paper, R.id.students_img);
+
+        TestStudentListActivity students = TestApp.next(list);
+        View student = rowWith(students, R.id.studentList_rv_list, R.id.name_txt, "Rahul Verma");
+        assertEquals(TestApp.STUDENT, text(student, R.id.mobile_no_txt));
+        click(student, R.id.driver_detail_item_rel);
+
+        TestResultActivity result = TestApp.next(students);
+        TestApp.waitUntil(() -> TestApp.text(result, R.id.tvTitle_header).equals("Board Paper 2025"));
+        assertEquals("1", TestApp.text(result, R.id.your_attempts_value_txt));
+        assertEquals("1", TestApp.text(result, R.id.attempts_remaining_value_txt));
+        assertEquals("100", text(row(result, R.id.your_result_rv, 0), R.id.percentage_txt));
     }
 
     @Test
     public void teacherSeesTheTestQuestionsWithTheirAnswers() {
-        TestListActivity list = (TestListActivity)Screens.openModule("9000000002", "teacher123", 2131363984);
-        View test = Screens.rowWith((Activity)list, 2131364316, 2131364224, "Physics Mock Test 1");
-        Assert.assertEquals((long)8L, (long)test.findViewById(2131364554).getVisibility());
-        Screens.click(test, 2131364543);
-        DisplayAllQuestionsActivity all = (DisplayAllQuestionsActivity)TestApp.next((Activity)list);
-        View second = Screens.row((Activity)all, 2131363876, 1);
-        Assert.assertTrue((boolean)Screens.text(second, 2131364108).contains("Newton's"));
-        Assert.assertEquals((Object)"4", (Object)Screens.text(second, 2131364094));
-        int white = all.getResources().getColor(2131099764);
-        Assert.assertEquals((long)white, (long)((TextView)second.findViewById(2131363737)).getCurrentTextColor());
+        TestListActivity list = Screens.openModule(TestApp.TEACHER, TestApp.TEACHER_PASSWORD, R.id.test_rel);
+        View test = rowWith(list, R.id.mock_test_rv_list, R.id.test_title_txt, "Physics Mock Test 1");
+        assertEquals(View.GONE, test.findViewById(R.id.attempt_img).getVisibility());
+        click(test, R.id.view_img);
+
+        DisplayAllQuestionsActivity all = TestApp.next(list);
+        View second = row(all, R.id.display_question_rv, 1);
+        assertTrue(text(second, R.id.question_detail_txt).contains("Newton's"));
+        assertEquals("4", text(second, R.id.marks_txt));
+        int white = all.getResources().getColor(R.color.white);
+        assertEquals(white, ((TextView) second.findViewById(R.id.answer_c_txt)).getCurrentTextColor());
     }
 
     @Test
     public void webTestOpensItsAttemptPageInTheBrowser() {
-        TestListActivity list = (TestListActivity)Screens.openModule("9000000003", "student123", 2131363984);
-        Screens.click(Screens.rowWith((Activity)list, 2131364316, 2131364224, "Physics Mock Test 1"), 2131364554);
-        TestWebViewActivity web = (TestWebViewActivity)TestApp.next((Activity)list);
-        Assert.assertEquals((Object)"Physics Mock Test 1", (Object)TestApp.text((Activity)web, 2131363598));
-        Intent browser = Shadows.shadowOf((Activity)web).getNextStartedActivity();
-        Assert.assertEquals((Object)"android.intent.action.VIEW", (Object)browser.getAction());
-        Assert.assertEquals((Object)"https://web.school-portal.example/attempt_test.php?id=1&batchId=1&authId=3&instituteId=113", (Object)browser.getDataString());
+        TestListActivity list = Screens.openModule(TestApp.STUDENT, TestApp.STUDENT_PASSWORD, R.id.test_rel);
+        click(rowWith(list, R.id.mock_test_rv_list, R.id.test_title_txt, "Physics Mock Test 1"), R.id.attempt_img);
+
+        TestWebViewActivity web = TestApp.next(list);
+        assertEquals("Physics Mock Test 1", TestApp.text(web, R.id.tvTitle));
+        Intent browser = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://web.school-portal.example/attempt_test.php?id=1&batchId=1&authId=3&instituteId=113",
+                browser.getDataString());
     }
 
     @Test
     public void aSecondAttemptIsRefusedOnceTheAttemptsAreUsed() {
-        QuestionAnswerActivity qa = TestFlowTest.signInAndStartTest("2");
-        TestApp.click((Activity)qa, 2131363736);
-        TestApp.click((Activity)qa, 2131364090);
-        Screens.assertMessage((Activity)qa, "Test submitted successfully");
-        TestListActivity list = (TestListActivity)Screens.openModule("9000000003", "student123", 2131363984);
-        ((TabLayout)list.findViewById(2131364319)).getTabAt(1).select();
-        View quiz = Screens.rowWith((Activity)list, 2131364318, 2131364224, "Algebra Quiz");
-        Assert.assertEquals((Object)"Attempts Left: 0", (Object)Screens.text(quiz, 2131364222));
-        Assert.assertEquals((long)0L, (long)quiz.findViewById(2131364558).getVisibility());
-        Screens.click(quiz, 2131364554);
-        Screens.assertMessage((Activity)list, list.getString(2131624132));
-        Assert.assertNull((Object)Shadows.shadowOf((Activity)list).getNextStartedActivity());
-        Screens.assertMessage((Activity)TestFlowTest.startTest("2"), "You have no attempts left for this test");
+        QuestionAnswerActivity qa = signInAndStartTest("2");
+        TestApp.click(qa, R.id.answer_b_txt);
+        submit(qa);
+
+        TestListActivity list = Screens.openModule(TestApp.STUDENT, TestApp.STUDENT_PASSWORD, R.id.test_rel);
+        ((TabLayout) list.findViewById(R.id.test_tab_layout)).getTabAt(1).select();
+        View quiz = rowWith(list, R.id.quizzes_rv_list, R.id.test_title_txt, "Algebra Quiz");
+        assertEquals("Attempts Left: 0", text(quiz, R.id.test_attempts_txt));
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.view_results_img).getVisibility());
+        click(quiz, R.id.attempt_img);
+        assertMessage(list, list.getString(R.string.you_are_not_allow_to_more_attempt));
+        assertNull(shadowOf(list).getNextStartedActivity());
+
+        assertMessage(startTest("2"), "You have no attempts left for this test");
     }
 
     @Test
     public void aTestTheServerDoesNotKnowShowsItsMessage() {
-        TestApp.signIn("9000000003", "student123");
-        StartTestActivity start = (StartTestActivity)TestApp.start(new Intent((Context)RuntimeEnvironment.getApplication(), StartTestActivity.class).putExtra("Test_id", "99"));
-        Screens.assertMessage((Activity)start, "Test not found");
+        TestApp.signIn(TestApp.STUDENT, TestApp.STUDENT_PASSWORD);
+        StartTestActivity start = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), StartTestActivity.class)
+                .putExtra("Test_id", "99"));
+        assertMessage(start, "Test not found");
     }
 
-    private static QuestionAnswerActivity signInAndStartTest(String id2) {
-        TestApp.signIn("9000000003", "student123");
+    /** Submits the answers; the app shows its message and then the result screen. */
+    private static TestResultActivity submit(QuestionAnswerActivity qa) {
+        TestApp.click(qa, R.id.done_txt);
+        assertMessage(qa, "Test submitted successfully");
+        Screens.pass(1600);
+        return TestApp.next(qa);
+    }
+
+    private static QuestionAnswerActivity signInAndStartTest(String id) {
+        TestApp.signIn(TestApp.STUDENT, TestApp.STUDENT_PASSWORD);
         Links.selected_batch_id = "1";
-        return TestFlowTest.startTest(id2);
+        return startTest(id);
     }
 
-    private static QuestionAnswerActivity startTest(String id2) {
-        return TestFlowTest.questions(TestFlowTest.details(id2));
+    private static QuestionAnswerActivity startTest(String id) {
+        return questions(details(id));
     }
 
-    private static StartTestActivity details(String id2) {
-        StartTestActivity start = (StartTestActivity)TestApp.start(new Intent((Context)RuntimeEnvironment.getApplication(), StartTestActivity.class).putExtra("Test_id", id2));
-        TestApp.waitUntil(() -> TestApp.text((Activity)start, 2131364224).length() > 0);
+    /** StartTestActivity, which nothing in the app opens, started directly. */
+    private static StartTestActivity details(String id) {
+        StartTestActivity start = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), StartTestActivity.class)
+                .putExtra("Test_id", id));
+        TestApp.waitUntil(() -> TestApp.text(start, R.id.test_title_txt).length() > 0);
         return start;
     }
 
     private static QuestionAnswerActivity questions(StartTestActivity start) {
-        TestApp.click((Activity)start, 2131363620);
-        QuestionAnswerActivity qa = (QuestionAnswerActivity)TestApp.next((Activity)start);
-        TestApp.waitUntil(() -> qa.findViewById(2131363612).getVisibility() == 8);
+        TestApp.click(start, R.id.btn_submit);
+        QuestionAnswerActivity qa = TestApp.next(start);
+        TestApp.waitUntil(() -> qa.findViewById(R.id.loading_layout).getVisibility() == View.GONE);
         return qa;
     }
 
     private static String counts(View section) {
-        return Screens.text(section, 2131364716) + " " + Screens.text(section, 2131364712) + " " + Screens.text(section, 2131364714) + " " + Screens.text(section, 2131364718);
+        return text(section, R.id.section_value_txt) + " " + text(section, R.id.correct_value_txt) + " "
+                + text(section, R.id.incorrect_value_txt) + " " + text(section, R.id.skipped_value_txt2);
     }
 }
