@@ -32,7 +32,7 @@ class StartQuizActivity : AppCompatActivity() {
     private fun init() {
         Links.set_screenshot_data(this@StartQuizActivity)
         quiz_id = intent.getStringExtra("Quiz_id").toString()
-        is_edit = intent.getStringExtra("Edit").toString()
+        is_edit = "" + intent.getStringExtra("Edit")
         Test_type = intent.getStringExtra("test_type").toString()
         // "position" must be passed as a decimal string. A missing extra becomes "null", and toInt
         // then throws.

@@ -36,7 +36,7 @@ public class BatchListTest {
         form = TestApp.next(list);
         TestApp.click(form, R.id.delete_batch_rel);
         Batches.confirm();
-        TestApp.waitUntil(form::isFinishing);
+        Batches.closes(form);
         list.onResume();
         gone(list, R.id.batch_class_rv, "Physics 2028");
     }

@@ -118,6 +118,11 @@ final class Batches {
     /** Submits the form and waits for it to close on the server's success. */
     static void submit(Activity form) {
         TestApp.click(form, R.id.btn_submit);
+        closes(form);
+    }
+
+    /** Waits for the screen to close itself (some close a moment after the server's answer). */
+    static void closes(Activity form) {
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return form.isFinishing();

@@ -26,6 +26,8 @@ import com.ralrefen.schoolmanagementsystem.AppTestRunner;
 import com.ralrefen.schoolmanagementsystem.R;
 import com.ralrefen.schoolmanagementsystem.TestApp;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -36,6 +38,17 @@ import java.time.LocalDate;
 public class HomeWorkTest {
     private static final String TEACHER = "3";
     private static final String STUDENT = "4";
+
+    /** Spinners report a selection as on a device: after layout, with the chosen row's view. */
+    @Before
+    public void realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void defaultSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
 
     @Test
     public void teacherAddsHomeworkWithAFile() {

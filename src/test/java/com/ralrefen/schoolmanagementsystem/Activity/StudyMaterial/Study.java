@@ -102,6 +102,7 @@ public final class Study {
         sheet();
         type(sheet, R.id.et_chapter_name_bt, chapter);
         click(sheet.findViewById(R.id.btn_submit_chapter_rel));
+        settle(subjects);
         click(row(subjects, R.id.subject_rv, subject).findViewById(R.id.btn_subject));
         row(subjects, R.id.chapter_rv, chapter);
     }
@@ -121,10 +122,11 @@ public final class Study {
         }
     }
 
-    /** Waits until the screen's loading overlay is gone. */
+    /** Waits until the screen's loading overlay has stayed gone for a while (no request running). */
     public static void settle(Activity activity) {
         View loading = activity.findViewById(R.id.loading_layout);
-        waitUntil(() -> loading == null || loading.getVisibility() == View.GONE);
+        int[] calm = {0};
+        waitUntil(() -> loading == null || (loading.getVisibility() != View.GONE ? (calm[0] = 0) > 0 : ++calm[0] > 5));
     }
 
     /** The row of the list showing this text, once it is there. */
