@@ -34,7 +34,7 @@ class AllEnquiryListItemAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.itemView.stud_name_txt.text = "" + arrayList.get(position).studentName
-        holder.itemView.stud_no_txt.text = "" + arrayList.get(position).studentName
+        holder.itemView.stud_no_txt.text = "" + arrayList.get(position).studentContactNumber
         // Date and time are joined with one space, e.g. "12-03 10:30"; a null part appears as the
         // text "null".
         holder.itemView.date_time_txt.text =

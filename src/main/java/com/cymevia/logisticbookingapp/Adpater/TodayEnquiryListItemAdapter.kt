@@ -38,7 +38,7 @@ class TodayEnquiryListItemAdapter(
         // Prefixing with "" turns the value into a String, so a null student name shows as the
         // text "null" rather than failing.
         holder.itemView.findViewById<TextView>(R.id.stud_name_txt).text=""+arrayList.get(position).studentName
-        holder.itemView.findViewById<TextView>(R.id.stud_no_txt).text=""+arrayList.get(position).studentName
+        holder.itemView.findViewById<TextView>(R.id.stud_no_txt).text=""+arrayList.get(position).studentContactNumber
         // Date and time are joined with one space; a null part shows as "null".
         holder.itemView.findViewById<TextView>(R.id.date_time_txt).text=""+arrayList.get(position).addedDate+" "+arrayList.get(position).addedTime
 

@@ -66,11 +66,11 @@ class AddEnquiryActivity : AppCompatActivity() {
         } else if (this@AddEnquiryActivity.findViewById<EditText>(R.id.et_address).text.toString().length == 0) {
             clear_error()
             this@AddEnquiryActivity.findViewById<TextView>(R.id.et_address_error)
-                .setText(this@AddEnquiryActivity.resources.getString(R.string.mobile_error))
+                .setText(this@AddEnquiryActivity.resources.getString(R.string.address_error))
         } else if (this@AddEnquiryActivity.findViewById<EditText>(R.id.et_your_quiry).text.toString().length == 0) {
             clear_error()
             this@AddEnquiryActivity.findViewById<TextView>(R.id.et_your_quiry_error)
-                .setText(this@AddEnquiryActivity.resources.getString(R.string.mobile_error))
+                .setText(this@AddEnquiryActivity.resources.getString(R.string.enter_your_query_error))
         } else {
 
             clear_error()

@@ -45,7 +45,7 @@ class SilderActivity : AppCompatActivity() {
 
     private fun init() {
         Links.set_screenshot_data(this)
-        (findViewById<View>(R.id.silder_rv_list) as RecyclerView).layoutManager = LinearLayoutManager(
+        (findViewById<View>(R.id.banner_detail_rv_list) as RecyclerView).layoutManager = LinearLayoutManager(
             applicationContext, LinearLayoutManager.VERTICAL, false
         )
 

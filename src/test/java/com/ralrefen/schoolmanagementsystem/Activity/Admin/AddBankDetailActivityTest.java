@@ -48,7 +48,7 @@ public class AddBankDetailActivityTest {
         assertEquals("CNRB0000123", TestApp.text(again, R.id.et_ifsc_code));
         assertFalse(again.findViewById(R.id.et_ifsc_code).isEnabled());
 
-        Homes.post("editSubAdmin.php", "subAdminName", "School Admin", "subAdminContactNumber", TestApp.ADMIN,
+        Homes.post("editSubAdmin.php", null, "subAdminName", "School Admin", "subAdminContactNumber", TestApp.ADMIN,
                 "subAdminBankName", "State Bank of India", "subAdminAccountName", "001122334455",
                 "subAdminIfscCode", "SBIN0001234");
     }

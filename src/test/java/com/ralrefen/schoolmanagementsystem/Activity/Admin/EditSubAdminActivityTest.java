@@ -58,7 +58,7 @@ public class EditSubAdminActivityTest {
                 org.robolectric.Shadows.shadowOf(admins).getNextStartedActivity().getComponent().getClassName());
 
         TestApp.signIn(TestApp.ADMIN, TestApp.ADMIN_PASSWORD);
-        Homes.post("editSubAdmin.php", "subAdminName", "School Admin", "subAdminContactNumber", TestApp.ADMIN);
+        Homes.post("editSubAdmin.php", null, "subAdminName", "School Admin", "subAdminContactNumber", TestApp.ADMIN);
     }
 
     @Test

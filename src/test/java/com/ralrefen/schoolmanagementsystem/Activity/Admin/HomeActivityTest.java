@@ -3,11 +3,14 @@ package com.ralrefen.schoolmanagementsystem.Activity.Admin;
 import static com.ralrefen.schoolmanagementsystem.Activity.Admin.Homes.assertOpens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ralrefen.schoolmanagementsystem.Activity.Announcement.AnnouncemnetLsitActivity;
 import com.ralrefen.schoolmanagementsystem.Activity.Attendance.AttendanceListActivity;
@@ -33,6 +36,8 @@ import com.ralrefen.schoolmanagementsystem.TestApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.time.Duration;
+
 @RunWith(AppTestRunner.class)
 public class HomeActivityTest {
 
@@ -51,10 +56,15 @@ public class HomeActivityTest {
         assertEquals("School Admin", TestApp.text(home, R.id.tv_user_name));
         assertEquals("9000000001", TestApp.text(home, R.id.tv_user_mobile));
         assertEquals(View.GONE, home.findViewById(R.id.download_rel).getVisibility());
+        ViewPager banners = home.findViewById(R.id.viewpager);
+        TestApp.waitUntil(() -> banners.getAdapter() != null && banners.getAdapter().getCount() > 0);
 
         TestApp.click(home, R.id.btnMenu);
         DrawerLayout drawer = home.findViewById(R.id.drawerlayout);
-        TestApp.waitUntil(() -> drawer.isDrawerOpen(GravityCompat.START));
+        for (int frame = 0; frame < 100 && !drawer.isDrawerOpen(GravityCompat.START); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         assertTrue(home.findViewById(R.id.content).getTranslationX() > 0);
 
         assertOpens(home, R.id.profile_txt, EditSubAdminActivity.class);

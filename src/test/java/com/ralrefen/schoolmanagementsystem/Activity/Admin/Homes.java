@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.razorpay.Checkout;
 import com.ralrefen.schoolmanagementsystem.R;
 import com.ralrefen.schoolmanagementsystem.TestApp;
@@ -21,10 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -58,12 +56,14 @@ public final class Homes {
     /** The laid-out row of the list that shows the text, or null. */
     public static View row(Activity activity, int list, String text) {
         RecyclerView rv = activity.findViewById(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (find(rv.getChildAt(i), 0, text) != null) {
-                return rv.getChildAt(i);
+        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 20000);
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
+            if (holder != null && find(holder.itemView, 0, text) != null) {
+                return holder.itemView;
             }
         }
         return null;
@@ -88,16 +88,17 @@ public final class Homes {
         ShadowLooper.idleMainLooper();
     }
 
-    /** As the admin, adds a free and a paid batch once (the batch area's script), for the homes to list. */
+    /** Once, as the admin: a free and two paid batches and a slider image (other areas' scripts), for the homes to list. */
     public static void batches() {
         if (!batchesAdded) {
             TestApp.signIn(TestApp.ADMIN, TestApp.ADMIN_PASSWORD);
-            post("addBatch.php", "batchName", "Morning Batch", "batchType", "Free", "batchPrice", "0",
+            post("addBatch.php", null, "batchName", "Morning Batch", "batchType", "Free", "batchPrice", "0",
                     "batchOfferPrice", "0", "batchExpiredTime", "3 Months");
-            post("addBatch.php", "batchName", "Evening Batch", "batchType", "Paid", "batchPrice", "500",
+            post("addBatch.php", null, "batchName", "Evening Batch", "batchType", "Paid", "batchPrice", "500",
                     "batchOfferPrice", "400", "batchExpiredTime", "3 Months");
-            post("addBatch.php", "batchName", "Weekend Batch", "batchType", "Paid", "batchPrice", "300",
+            post("addBatch.php", null, "batchName", "Weekend Batch", "batchType", "Paid", "batchPrice", "300",
                     "batchOfferPrice", "250", "batchExpiredTime", "3 Months");
+            post("addBanner.php", "bannerImage");
             batchesAdded = true;
         }
     }
@@ -117,18 +118,20 @@ public final class Homes {
         }
     }
 
-    /** Posts to a stand-in script as the signed-in user. */
-    public static void post(String script, String... keyValues) {
-        Map<String, String> body = new HashMap<>();
-        body.put("authId", prefs().getString("Auth_ID", ""));
-        body.put("authToken", prefs().getString("Auth_Token", ""));
-        body.put("instituteId", prefs().getString("Ins_id", ""));
-        body.put("userType", prefs().getString("User_Type", ""));
+    /** Posts a form to a stand-in script as the signed-in user, with a small image under filePart unless it is null. */
+    public static void post(String script, String filePart, String... keyValues) {
+        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("authId", prefs().getString("Auth_ID", ""))
+                .addFormDataPart("authToken", prefs().getString("Auth_Token", ""))
+                .addFormDataPart("instituteId", prefs().getString("Ins_id", ""))
+                .addFormDataPart("userType", prefs().getString("User_Type", ""));
         for (int i = 0; i < keyValues.length; i += 2) {
-            body.put(keyValues[i], keyValues[i + 1]);
+            form.addFormDataPart(keyValues[i], keyValues[i + 1]);
         }
-        Request request = new Request.Builder().url(System.getProperty("school.server.url") + script)
-                .post(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(body))).build();
+        if (filePart != null) {
+            form.addFormDataPart(filePart, "image.png", RequestBody.create(MediaType.parse("image/png"), new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
+        }
+        Request request = new Request.Builder().url(System.getProperty("school.server.url") + script).post(form.build()).build();
         try {
             new OkHttpClient().newCall(request).execute().close();
         } catch (IOException e) {

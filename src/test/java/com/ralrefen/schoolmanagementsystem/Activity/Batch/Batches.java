@@ -115,6 +115,13 @@ final class Batches {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Picks a spinner's item once the screen has been laid out. */
+    static void select(Activity activity, int id, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((Spinner) activity.findViewById(id)).setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Submits the form and waits for it to close on the server's success. */
     static void submit(Activity form) {
         TestApp.click(form, R.id.btn_submit);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.widget.Spinner;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralrefen.schoolmanagementsystem.Activity.Admin.BatchPenDriverActivity;
@@ -73,7 +72,7 @@ public class ViewBatchTest {
         TestApp.click(form, R.id.btnSubmit);
         assertEquals(form.getString(R.string.material_name_error), TestApp.text(form, R.id.et_material_name_error));
         TestApp.type(form, R.id.et_material_name, "Map reading");
-        ((Spinner) form.findViewById(R.id.select_file_type_sp)).setSelection(2);
+        Batches.select(form, R.id.select_file_type_sp, 2);
         TestApp.click(form, R.id.btnSubmit);
         assertEquals(form.getString(R.string.video_link_error), TestApp.text(form, R.id.et_video_link_error));
 

@@ -23,12 +23,15 @@ import com.ralrefen.schoolmanagementsystem.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
+/** Native graphics: picked images are decoded from their files as on a device. */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DoubtSessionTest {
 
     @Test
@@ -41,7 +44,7 @@ public class DoubtSessionTest {
         assertEquals(ask.getString(R.string.query_image_error), TestApp.text(ask, R.id.et_doubts_error));
         TestApp.click(ask, R.id.img_icon1);
         Steps.answerPicker(ask, new Intent().putStringArrayListExtra("SELECTED_PHOTOS",
-                new ArrayList<>(Collections.singletonList(image("sky.jpg").getPath()))));
+                new ArrayList<>(Collections.singletonList(image("sky.png").getPath()))));
         TestApp.click(ask, R.id.btn_submit_doubt);
         assertEquals("", TestApp.text(ask, R.id.et_doubts_error));
         assertEquals(ask.getString(R.string.enter_your_query_error), TestApp.text(ask, R.id.et_remarks_error));
@@ -127,7 +130,7 @@ public class DoubtSessionTest {
     /** The student asks in the batch without the screens; returns the doubt's id. */
     private static String ask(String batch, String remarks) {
         send(TestApp.STUDENT, TestApp.STUDENT_PASSWORD, "4", "addDoublts.php", "batchId", batch, "Remarks", remarks,
-                "studentId", "", "DoubtImg", image("doubt.jpg"));
+                "studentId", "", "DoubtImg", image("doubt.png"));
         JsonArray open = send(TestApp.STUDENT, TestApp.STUDENT_PASSWORD, "4", "checkDoubtsStatusWise.php", "batchId", batch,
                 "doubtType", "open").getAsJsonArray("doubsData");
         return open.get(open.size() - 1).getAsJsonObject().get("Doubtsid").getAsString();

@@ -4,7 +4,7 @@ import static com.ralrefen.schoolmanagementsystem.Activity.Teacher.People.messag
 import static com.ralrefen.schoolmanagementsystem.Activity.Teacher.People.open;
 import static com.ralrefen.schoolmanagementsystem.TestApp.click;
 import static com.ralrefen.schoolmanagementsystem.TestApp.type;
-import static com.ralrefen.schoolmanagementsystem.TestApp.waitUntil;
+import static com.ralrefen.schoolmanagementsystem.Activity.Teacher.People.await;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -39,7 +39,7 @@ public class FeesTest {
         click(list, R.id.fees_detail_fab);
         AddFeesActivity add = People.<AddFeesActivity>open(list).get();
         select(add, R.id.select_batch_type_sp, Links.batch_list_sp.indexOf("Fees Batch"));
-        waitUntil(() -> Links.subject_sp_list.contains("Biology"));
+        await(() -> Links.subject_sp_list.contains("Biology"));
         select(add, R.id.select_subject_type_sp, 0);
         select(add, R.id.select_duration_type_sp, 1);
         type(add, R.id.et_fees_cost, "1500");
@@ -66,7 +66,7 @@ public class FeesTest {
     /** Rows a freshly opened fees list shows. */
     private static int fees() {
         RecyclerView rv = list().findViewById(R.id.fees_rv);
-        waitUntil(() -> rv.getAdapter() != null);
+        await(() -> rv.getAdapter() != null);
         return rv.getAdapter().getItemCount();
     }
 
@@ -78,7 +78,7 @@ public class FeesTest {
 
     /** Lays the spinner out (as the screen would be) and picks the item, letting the screen's listener run. */
     private static void select(AddFeesActivity add, int id, int position) {
-        waitUntil(() -> ((Spinner) add.findViewById(id)).getAdapter() != null);
+        await(() -> ((Spinner) add.findViewById(id)).getAdapter() != null);
         Spinner spinner = add.findViewById(id);
         spinner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));

@@ -30,11 +30,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 
+/** Native graphics: picked images are decoded from their files as on a device. */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeWorkTest {
     private static final String TEACHER = "3";
     private static final String STUDENT = "4";
@@ -62,7 +65,7 @@ public class HomeWorkTest {
         TestApp.click(add, R.id.et_file_name);
         visible(add, R.id.selection_cv, true);
         TestApp.click(add, R.id.galley_gallery_txt);
-        Steps.answerPicker(add, new Intent().setData(Uri.fromFile(image("sheet.jpg"))));
+        Steps.answerPicker(add, new Intent().setData(Uri.fromFile(image("sheet.png"))));
         await(() -> add.getHome_work_File() != null);
         TestApp.click(add, R.id.btn_submit);
         await(add::isFinishing);
@@ -112,7 +115,7 @@ public class HomeWorkTest {
         TestApp.click(answer, R.id.btn_submit);
         shows(answer, answer.getString(R.string.query_image_error));
         TestApp.click(answer, R.id.img_gallery1);
-        Steps.answerPicker(answer, new Intent().setData(Uri.fromFile(image("page1.jpg"))));
+        Steps.answerPicker(answer, new Intent().setData(Uri.fromFile(image("page1.png"))));
         TestApp.click(answer, R.id.btn_submit);
         shows(answer, "Homework submitted successfully");
         await(answer::isFinishing);
@@ -128,7 +131,7 @@ public class HomeWorkTest {
     public void teacherSeesWhoHandedInAndChecksIt() {
         String id = homework("hw4", "Poem", "", LocalDate.now().plusDays(2));
         send(TestApp.STUDENT, TestApp.STUDENT_PASSWORD, STUDENT, "submitHomework.php", "batchId", "hw4", "homeworkId", id,
-                "homeworksubmissionfile", image("a.jpg"), "homeworksubmissionfile1", image("b.jpg"));
+                "homeworksubmissionfile", image("a.png"), "homeworksubmissionfile1", image("b.png"));
         HomeWorkListActivity list = teacherList("hw4");
         click(row(list, R.id.runing_hw_rv_list, "Poem").findViewById(R.id.view_img));
         StudentListHWActivity students = TestApp.next(list);
@@ -202,7 +205,7 @@ public class HomeWorkTest {
     private static String homework(String batch, String title, String subject, LocalDate end) {
         send(TestApp.TEACHER, TestApp.TEACHER_PASSWORD, TEACHER, "addHomeWork.php", "batchId", batch, "Title", title,
                 "Description", "Read it", "Subject", subject, "StartDate", LocalDate.now().toString(), "EndDate", end.toString(),
-                "HFileType", "image", "homeworkfile", image("task.jpg"));
+                "HFileType", "image", "homeworkfile", image("task.png"));
         return send(TestApp.TEACHER, TestApp.TEACHER_PASSWORD, TEACHER, "getHomeWork.php", "batchId", batch, "Homework_status",
                 "running").getAsJsonArray("homeworkData").get(0).getAsJsonObject().get("khcHomewWorkId").getAsString();
     }

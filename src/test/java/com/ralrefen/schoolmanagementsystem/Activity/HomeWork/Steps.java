@@ -22,13 +22,15 @@ import com.ralrefen.schoolmanagementsystem.TestApp;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -149,8 +151,8 @@ public final class Steps {
     /** A small image file on the device. */
     public static File image(String name) {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        try {
+            ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", f);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -176,7 +178,7 @@ public final class Steps {
         for (int i = 0; i < keyValues.length; i += 2) {
             if (keyValues[i + 1] instanceof File) {
                 File f = (File) keyValues[i + 1];
-                body.addFormDataPart((String) keyValues[i], f.getName(), RequestBody.create(MediaType.parse("image/jpeg"), f));
+                body.addFormDataPart((String) keyValues[i], f.getName(), RequestBody.create(MediaType.parse("image/png"), f));
             } else {
                 body.addFormDataPart((String) keyValues[i], String.valueOf(keyValues[i + 1]));
             }

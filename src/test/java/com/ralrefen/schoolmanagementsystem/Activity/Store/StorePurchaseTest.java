@@ -7,6 +7,7 @@ import static com.ralrefen.schoolmanagementsystem.TestApp.click;
 import static com.ralrefen.schoolmanagementsystem.TestApp.text;
 import static com.ralrefen.schoolmanagementsystem.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +51,12 @@ public class StorePurchaseTest {
         assertEquals("1", subscribed(course));
         assertEquals("pay_course_1", stored("getStoreSubscriptionList.php", "subscriptionListData", "CourseId", course)
                 .get("subscriptionKey").getAsString());
+
+        Activity home = TestApp.signIn(TestApp.STUDENT, TestApp.STUDENT_PASSWORD);
+        click(home, R.id.transaction_history_li);
+        Activity history = Shop.open(home).get();
+        ((TabLayout) history.findViewById(R.id.transaction_tab_layout)).getTabAt(1).select();
+        assertNotNull(Shop.find(row(history, R.id.store_transaction_history_rv_list, "pay_course_1"), "Course Name : Physics Test Series"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.android.material.tabs.TabLayout;
 import com.ralrefen.schoolmanagementsystem.Activity.Admin.Homes;
 import com.ralrefen.schoolmanagementsystem.AppTestRunner;
 import com.ralrefen.schoolmanagementsystem.R;
@@ -38,6 +39,9 @@ public class PaymentHitsoryActivityTest {
         assertNotNull(Homes.find(Homes.row(admin, R.id.transaction_history_rv_list, "pay_weekend_1"),
                 R.id.user_name_txt, "Rahul Verma"));
         assertEquals(View.GONE, admin.findViewById(R.id.store_transaction_history_rv_list).getVisibility());
+        ((TabLayout) admin.findViewById(R.id.transaction_tab_layout)).getTabAt(1).select();
+        assertEquals(View.VISIBLE, admin.findViewById(R.id.store_transaction_history_rv_list).getVisibility());
+        assertEquals(View.GONE, admin.findViewById(R.id.transaction_history_rv_list).getVisibility());
     }
 
     @Test

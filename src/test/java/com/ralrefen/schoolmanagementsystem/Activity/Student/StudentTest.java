@@ -52,7 +52,7 @@ public class StudentTest {
         type(edit.get(), R.id.et_marks_in_xii, "91");
         type(edit.get(), R.id.et_marks_in_x, "79");
         click(edit.get(), R.id.btnsignup);
-        TestApp.waitUntil(() -> edit.get().isFinishing());
+        People.await(() -> edit.get().isFinishing());
 
         EditStudentActivity again = Robolectric.buildActivity(EditStudentActivity.class).setup().get();
         assertEquals("Kiran Shah", text(again, R.id.et_Name));

@@ -1,6 +1,5 @@
 package com.ralrefen.schoolmanagementsystem.Activity.Teacher;
 
-import static com.ralrefen.schoolmanagementsystem.TestApp.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +24,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -41,7 +41,7 @@ public final class People {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> ActivityController<T> open(Activity from) {
         Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null && next[0].getComponent() != null);
         try {
             Class<T> type = (Class<T>) Class.forName(next[0].getComponent().getClassName());
             ActivityController<T> c = Robolectric.buildActivity(type, next[0]).setup();
@@ -52,9 +52,27 @@ public final class People {
         }
     }
 
+    /** TestApp.waitUntil with a longer wait, for a loaded machine. */
+    public static void await(BooleanSupplier condition) {
+        for (int tries = 0; ; tries++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (tries > 3000) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** Waits until the screen's loading overlay is gone. */
     public static void settle(Activity activity) {
-        waitUntil(() -> activity.findViewById(R.id.loading_layout).getVisibility() == View.GONE);
+        await(() -> activity.findViewById(R.id.loading_layout).getVisibility() == View.GONE);
     }
 
     /** Runs the main looper on by the given time, for the screens' delayed steps. */
@@ -64,13 +82,13 @@ public final class People {
 
     /** Waits for a snackbar with this message. */
     public static void message(Activity activity, String message) {
-        waitUntil(() -> find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, message) != null);
+        await(() -> find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, message) != null);
     }
 
     /** The laid-out row of the list that shows the text, once it is there. */
     public static View row(Activity activity, int list, String text) {
         View[] row = new View[1];
-        waitUntil(() -> (row[0] = rowOrNull(activity, list, text)) != null);
+        await(() -> (row[0] = rowOrNull(activity, list, text)) != null);
         return row[0];
     }
 

@@ -95,7 +95,7 @@ public class TeacherTest {
         ((CheckBox) list.get().findViewById(R.id.gallery_txt)).setChecked(false);
         click(list.get(), R.id.teacher_module_detail_fab);
         message(list.get(), "Modules assigned successfully");
-        TestApp.waitUntil(() -> "1,2,3,4,5,6,7,8".equals(teacher("Meena Rao").getmBatchList().get(0).getmTeacherBatchModule()));
+        People.await(() -> "1,2,3,4,5,6,7,8".equals(teacher("Meena Rao").getmBatchList().get(0).getmTeacherBatchModule()));
 
         row(list.get(), R.id.teacher_detail_rv_list, "Meena Rao").findViewById(R.id.teacher_detail_item_rel).performClick();
         ActivityController<AddTeacherActivity> edit = open(list.get());
@@ -115,7 +115,7 @@ public class TeacherTest {
         message(delete.get(), "Teacher deleted successfully");
         later(1600);
         list.pause().resume();
-        TestApp.waitUntil(() -> teacher("Meena Iyer") == null);
+        People.await(() -> teacher("Meena Iyer") == null);
         assertNull(People.rowOrNull(list.get(), R.id.teacher_detail_rv_list, "Meena Iyer"));
     }
 
@@ -132,7 +132,7 @@ public class TeacherTest {
         type(profile.get(), R.id.et_bank_no, "5566778899");
         type(profile.get(), R.id.et_ifsc_code, "CNRB0000123");
         click(profile.get(), R.id.btn_submit);
-        TestApp.waitUntil(() -> profile.get().isFinishing());
+        People.await(() -> profile.get().isFinishing());
 
         EditProfileTeacher again = Robolectric.buildActivity(EditProfileTeacher.class).setup().get();
         assertEquals("Canara Bank", TestApp.text(again, R.id.et_bank_name));
