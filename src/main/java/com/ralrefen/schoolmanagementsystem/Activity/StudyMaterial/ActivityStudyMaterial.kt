@@ -113,11 +113,11 @@ class ActivityStudyMaterial : AppCompatActivity() {
         folder_id   = intent.getStringExtra("Folder_id").toString()
         subfolder_id= intent.getStringExtra("Subfolder_id").toString()
         subsubfolder_id = intent.getStringExtra("SubSubfolder_id").toString()
-        material_id = intent.getStringExtra("material_id").toString()
+        material_id = "" + intent.getStringExtra("material_id")
         // "position" must be a numeric string. A missing extra becomes "null" through toString(),
         // and toInt() then throws NumberFormatException, so the screen fails in onCreate.
         select_position = intent.getStringExtra("position").toString().toInt()
-        is_edit = intent.getStringExtra("is_edit").toString()
+        is_edit = "" + intent.getStringExtra("is_edit")
 
         if (findViewById<Spinner>(R.id.select_file_type_sp) != null) {
             val adapter = ArrayAdapter(applicationContext, R.layout.spinnerlayout, R.id.txt_spinner, Links.File_Type_list)

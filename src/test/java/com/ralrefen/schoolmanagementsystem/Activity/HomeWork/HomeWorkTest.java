@@ -115,7 +115,7 @@ public class HomeWorkTest {
         TestApp.click(answer, R.id.btn_submit);
         shows(answer, answer.getString(R.string.query_image_error));
         TestApp.click(answer, R.id.img_gallery1);
-        Steps.answerPicker(answer, new Intent().setData(Uri.fromFile(image("page1.png"))));
+        Steps.answerPicker(answer, new Intent().setData(Steps.galleryImage(answer, "page1.png")));
         TestApp.click(answer, R.id.btn_submit);
         shows(answer, "Homework submitted successfully");
         await(answer::isFinishing);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.HashMap;
@@ -157,6 +159,20 @@ public final class Steps {
             throw new IllegalStateException(e);
         }
         return f;
+    }
+
+    /** An image in the device's gallery, as the gallery picker answers it: a content URI. */
+    public static Uri galleryImage(Activity activity, String name) {
+        File f = image(name);
+        Uri uri = Uri.parse("content://com.google.android.apps.photos.contentprovider/0/1/" + name);
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(f);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return uri;
     }
 
     /**
