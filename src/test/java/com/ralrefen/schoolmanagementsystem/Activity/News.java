@@ -57,6 +57,7 @@ public final class News {
         }
         Activity home = TestApp.signIn(mobile, password);
         click(row(home, R.id.batch_dashboard_rv, BATCH).findViewById(R.id.select_text));
+        row(home, R.id.batch_dashboard_rv, BATCH);
         TestApp.click(home, entry);
         return TestApp.next(home);
     }

@@ -23,16 +23,19 @@ import com.google.gson.JsonParser;
 import com.ralrefen.schoolmanagementsystem.R;
 import com.ralrefen.schoolmanagementsystem.TestApp;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Base64;
 
@@ -47,7 +50,7 @@ final class Batches {
 
     /** Adds a batch through the backend stand-in as the signed-in admin (addBatch.php's keys); returns its id. */
     static String create(String... params) {
-        post("addBatch.php", params);
+        post("addBatch.php", (Object[]) params);
         String id = "";
         for (JsonElement batch : post("getBatchList.php").getAsJsonArray("batchListData")) {
             if (batch.getAsJsonObject().get("batchName").getAsString().equals(params[1])) {
@@ -57,37 +60,28 @@ final class Batches {
         return id;
     }
 
-    /** Posts to a stand-in script as the signed-in user; returns the answer. */
-    static JsonObject post(String script, String... keyValues) {
+    /** Posts a form to a stand-in script as the signed-in user, uploading File values; returns the answer. */
+    static JsonObject post(String script, Object... keyValues) {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("School App", 0);
-        JsonObject body = new JsonObject();
-        body.addProperty("authId", prefs.getString("Auth_ID", ""));
-        body.addProperty("authToken", prefs.getString("Auth_Token", ""));
-        body.addProperty("instituteId", prefs.getString("Ins_id", ""));
-        body.addProperty("userType", prefs.getString("User_Type", ""));
+        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("authId", prefs.getString("Auth_ID", ""))
+                .addFormDataPart("authToken", prefs.getString("Auth_Token", ""))
+                .addFormDataPart("instituteId", prefs.getString("Ins_id", ""))
+                .addFormDataPart("userType", prefs.getString("User_Type", ""));
         for (int i = 0; i < keyValues.length; i += 2) {
-            body.addProperty(keyValues[i], keyValues[i + 1]);
-        }
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("school.server.url") + script).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(in).getAsJsonObject();
+            if (keyValues[i + 1] instanceof File) {
+                File f = (File) keyValues[i + 1];
+                form.addFormDataPart((String) keyValues[i], f.getName(), RequestBody.create(MediaType.parse("image/png"), f));
+            } else {
+                form.addFormDataPart((String) keyValues[i], (String) keyValues[i + 1]);
             }
+        }
+        Request request = new Request.Builder().url(System.getProperty("school.server.url") + script).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** Signs in as the admin and opens the batch list from the home's drawer. */
-    static BatchClassActivity adminBatchList() {
-        Activity home = TestApp.signIn(TestApp.ADMIN, TestApp.ADMIN_PASSWORD);
-        TestApp.click(home, R.id.batch_class_li);
-        BatchClassActivity list = TestApp.next(home);
-        settle(list);
-        return list;
     }
 
     /** Adds a batch through the list's add form; price "" makes it free; returns to the list. */
@@ -103,23 +97,22 @@ final class Batches {
 
     static void fill(AddBatchClassActivity form, String name, String price, String offer, String validity) {
         TestApp.type(form, R.id.et_batch_class_name, name);
-        ((Spinner) form.findViewById(R.id.select_batch_type_sp)).setSelection(price.isEmpty() ? 0 : 1);
+        select(form, R.id.select_batch_type_sp, price.isEmpty() ? 0 : 1);
         TestApp.type(form, R.id.et_price, price);
         TestApp.type(form, R.id.et_offer_price, offer);
         Spinner months = form.findViewById(R.id.select_validity_sp);
         for (int i = 0; i < months.getCount(); i++) {
             if (validity.equals(months.getItemAtPosition(i))) {
-                months.setSelection(i);
+                select(form, R.id.select_validity_sp, i);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Picks a spinner's item once the screen has been laid out. */
+    /** Picks a spinner's item; the screen hears of it on its next layout, with the item's view, as on a phone. */
     static void select(Activity activity, int id, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         ((Spinner) activity.findViewById(id)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Submits the form and waits for it to close on the server's success. */
@@ -145,7 +138,7 @@ final class Batches {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private static File image() {
+    static File image() {
         try {
             File file = File.createTempFile("batch", ".png");
             try (FileOutputStream out = new FileOutputStream(file)) {
@@ -167,6 +160,16 @@ final class Batches {
         View[] found = new View[1];
         waitUntil(() -> (found[0] = find(activity, listId, text)) != null);
         return found[0];
+    }
+
+    /** The list's first row, once there is one. */
+    static View first(Activity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        waitUntil(() -> {
+            find(activity, listId, "");
+            return list.getChildCount() > 0;
+        });
+        return list.getChildAt(0);
     }
 
     static void gone(Activity activity, int listId, String text) {

@@ -87,14 +87,16 @@ public final class Shop {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
-    /** Picks the spinner's item as a tap would, letting the screen's selection listener run. */
+    /** Picks the spinner's item as a tap would (laid out, so that it has a selected view), letting the screen's listener run. */
     static void select(Activity activity, int id, int position) {
         Spinner spinner = activity.findViewById(id);
-        spinner.setSelection(position);
-        spinner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
-        spinner.layout(0, 0, 1080, spinner.getMeasuredHeight());
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 2; i++) {
+            spinner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
+            spinner.layout(0, 0, 1080, spinner.getMeasuredHeight());
+            shadowOf(Looper.getMainLooper()).idle();
+            spinner.setSelection(position);
+        }
     }
 
     /** Answers the screen's last picker with the file, under the extra the file picker uses, or as its data. */

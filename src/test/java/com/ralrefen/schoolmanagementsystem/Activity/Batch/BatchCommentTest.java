@@ -1,0 +1,49 @@
+package com.ralrefen.schoolmanagementsystem.Activity.Batch;
+
+import static com.ralrefen.schoolmanagementsystem.Activity.Batch.Batches.click;
+import static com.ralrefen.schoolmanagementsystem.Activity.Batch.Batches.row;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.ralrefen.schoolmanagementsystem.AppTestRunner;
+import com.ralrefen.schoolmanagementsystem.R;
+import com.ralrefen.schoolmanagementsystem.TestApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The homes open the comments from their batch list's comment link (batch_viewall_txt_109), which
+ * sits in a row variant the list keeps hidden; the comments are those of the banner at that row's
+ * position.
+ */
+@RunWith(AppTestRunner.class)
+public class BatchCommentTest {
+
+    private static BatchCommentActivity comments(Activity home) {
+        click(Batches.first(home, R.id.batch_dashboard_rv).findViewById(R.id.batch_viewall_txt_109));
+        BatchCommentActivity comments = TestApp.next(home);
+        Batches.settle(comments);
+        return comments;
+    }
+
+    @Test
+    public void studentPostsACommentThatTheAdminReads() {
+        TestApp.signIn(TestApp.ADMIN, TestApp.ADMIN_PASSWORD);
+        Batches.post("addBanner.php", "bannerImage", Batches.image());
+        Batches.create("batchName", "Commerce Batch", "batchType", "Free", "batchPrice", "0", "batchOfferPrice", "0",
+                "batchExpiredTime", "12 Months", "batchSubType", "0");
+
+        Activity home = TestApp.signIn(TestApp.STUDENT, TestApp.STUDENT_PASSWORD);
+        BatchCommentActivity comments = comments(home);
+        TestApp.type(comments, R.id.batch_comment_txt_109, "When does the next class start?");
+        TestApp.click(comments, R.id.imageSend_mes);
+        row(comments(home), R.id.batch_comment_rv, "When does the next class start?");
+
+        BatchCommentActivity admin = comments(TestApp.signIn(TestApp.ADMIN, TestApp.ADMIN_PASSWORD));
+        assertEquals(View.GONE, admin.findViewById(R.id.bottom_rel).getVisibility());
+        row(admin, R.id.batch_comment_rv, "When does the next class start?");
+    }
+}
