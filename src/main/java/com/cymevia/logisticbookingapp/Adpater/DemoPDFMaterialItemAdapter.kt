@@ -112,7 +112,7 @@ class DemoPDFMaterialItemAdapter (var user_type: String,
             // non-Activity context requires it.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra("position", position.toString())
-            intent.putExtra("type", "0")
+            intent.putExtra("type", "2")
             intent.putExtra("is_edit", "yes")
             context.startActivity(intent)
         })

@@ -105,7 +105,7 @@ class DemoVideoMaterialItemAdapter (var user_type: String,
             val intent = Intent(context, FreeStudyMaterialActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra("position", position.toString())
-            intent.putExtra("type", "0")
+            intent.putExtra("type", "1")
             intent.putExtra("is_edit", "yes")
             context.startActivity(intent)
         })

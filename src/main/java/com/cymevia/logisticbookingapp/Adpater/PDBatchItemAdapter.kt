@@ -90,19 +90,16 @@ class PDBatchItemAdapter(var arrayList: List<PenDriveBatchListData>, var context
             holder.itemView.findViewById<TextView>(R.id.expriy_date_txt).setText("");
         }else{
             holder.itemView.findViewById<TextView>(R.id.buy_text).visibility= View.VISIBLE
-            // Paid batches read validity from Links.batch_list at this position rather than from
-            // arrayList; any exception, e.g. a shorter batch_list, leaves the expiry text as
-            // already set.
             try {
                 var is_pur=arrayList.get(position).isPurchased
                 if (is_pur)
                 {
-                    holder.itemView.findViewById<TextView>(R.id.expriy_date_txt).setText("Validity : "+Links.batch_list.get(position).mSubscriptionExpiredDate);
+                    holder.itemView.findViewById<TextView>(R.id.expriy_date_txt).setText("Validity : "+arrayList.get(position).subscriptionExpiredDate);
                     holder.itemView.findViewById<TextView>(R.id.expriy_date_txt).visibility= View.VISIBLE
                     holder.itemView.findViewById<TextView>(R.id.buy_text).setText(""+"Purchased")
                 }else{
                     holder.itemView.findViewById<TextView>(R.id.buy_text).setText("Buy")
-                    holder.itemView.findViewById<TextView>(R.id.expriy_date_txt).setText("Validity : "+Links.batch_list.get(position).batchExpiredTime);
+                    holder.itemView.findViewById<TextView>(R.id.expriy_date_txt).setText("Validity : "+arrayList.get(position).batchExpiredTime);
                     holder.itemView.findViewById<TextView>(R.id.expriy_date_txt).visibility= View.VISIBLE
                 }
             }catch (e:Exception){

@@ -292,8 +292,8 @@ class SignIn_Activity : AppCompatActivity() {
         social_editor.putString("u_name", "" + response.body()?.userData?.getmUserCollege())
         social_editor.putString("st_name", "" + response.body()?.userData?.getmUserStream())
         social_editor.putString("s_name", "" + response.body()?.userData?.getmUserSchool())
-        social_editor.putString("xii_marks", "" + response.body()?.userData?.getmUser10Marks())
-        social_editor.putString("x_marks", "" + response.body()?.userData?.getmUser12Marks())
+        social_editor.putString("xii_marks", "" + response.body()?.userData?.getmUser12Marks())
+        social_editor.putString("x_marks", "" + response.body()?.userData?.getmUser10Marks())
         if (response.body()!!.getmPermissionData() != null) {
             social_editor.putString("singleDeviceCheck", "" + response.body()?.getmPermissionData()!!.singleDeviceCheck)
             if (response.body()!!.getmPermissionData().screenshotMode.equals("0")) {

@@ -47,7 +47,7 @@ public final class News {
     private News() {
     }
 
-    /** Signs in, selects the free batch on the home's dashboard (added once by the admin) and opens the home's entry. */
+    /** Signs in, selects the free batch on the home's dashboard (added once by the admin; the first one starts selected) and opens the home's entry. */
     public static <T extends Activity> T module(String mobile, String password, int entry) {
         if (!batchAdded) {
             TestApp.signIn(TestApp.ADMIN, TestApp.ADMIN_PASSWORD);
@@ -56,8 +56,11 @@ public final class News {
             batchAdded = true;
         }
         Activity home = TestApp.signIn(mobile, password);
-        click(row(home, R.id.batch_dashboard_rv, BATCH).findViewById(R.id.select_text));
-        row(home, R.id.batch_dashboard_rv, BATCH);
+        TextView select = row(home, R.id.batch_dashboard_rv, BATCH).findViewById(R.id.select_text);
+        if (!select.getText().toString().equals(home.getString(R.string.selected))) {
+            click(select);
+            row(home, R.id.batch_dashboard_rv, BATCH);
+        }
         TestApp.click(home, entry);
         return TestApp.next(home);
     }

@@ -99,7 +99,7 @@ class AddFolderActivity : AppCompatActivity() {
             findViewById<Spinner>(R.id.select_validity_sp).setAdapter(ad)
             findViewById<Spinner>(R.id.select_validity_sp)
                 .setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-                    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                         // validity holds the label text itself, such as "3 Months", and that text
                         // is what gets sent. It stays "" until the spinner reports a selection.
                         validity = Links.validity_select.get(position)

@@ -100,7 +100,7 @@ class AddStoreActivity : AppCompatActivity() {
             findViewById<Spinner>(R.id.select_file_type_sp).adapter = ad
             findViewById<Spinner>(R.id.select_file_type_sp).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                        parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+                        parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     // Position 0 shows the file name row and position 1 shows the video link row.
                     // Those are the only two entries, so no other branch is needed.
                     file_type = File_Type_list[position]

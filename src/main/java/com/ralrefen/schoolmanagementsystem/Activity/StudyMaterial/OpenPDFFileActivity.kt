@@ -17,7 +17,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.ralrefen.schoolmanagementsystem.Network.Webutlis.Links
 import com.ralrefen.schoolmanagementsystem.R
 import java.io.File
-import java.io.IOException
 import java.net.URL
 
 /**
@@ -57,7 +56,7 @@ class OpenPDFFileActivity : AppCompatActivity() {
                     pdfRenderer = renderer
                     findViewById<RecyclerView>(R.id.pdf_rv).adapter = PdfPageAdapter(renderer)
                 }
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 runOnUiThread {
                     findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                     Snackbar.make(findViewById(R.id.main_layout), "" + e.message, Snackbar.LENGTH_LONG).show()

@@ -63,6 +63,7 @@ public class HomeActivityTest {
         DrawerLayout drawer = home.findViewById(R.id.drawerlayout);
         for (int frame = 0; frame < 100 && !drawer.isDrawerOpen(GravityCompat.START); frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
         }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         assertTrue(home.findViewById(R.id.content).getTranslationX() > 0);

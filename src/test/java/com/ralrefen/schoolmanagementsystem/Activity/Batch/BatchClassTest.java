@@ -35,7 +35,7 @@ public class BatchClassTest {
         AddBatchClassTActivity form = TestApp.next(list);
         Batches.fill(form, name, price, offer, "12 Months");
         Batches.pickImage(form);
-        Batches.submit(form);
+        Batches.submit(form, R.id.btn_submit);
         list.onResume();
     }
 
@@ -63,7 +63,7 @@ public class BatchClassTest {
         AddBatchClassTActivity form = TestApp.next(videos);
         assertEquals("Algebra Videos", TestApp.text(form, R.id.et_batch_class_name));
         TestApp.type(form, R.id.et_offer_price, "650");
-        Batches.submit(form);
+        Batches.submit(form, R.id.btn_submit);
         videos.onResume();
         row(videos, R.id.batch_class_rv, "Buy Now for ₹ 650/-");
     }

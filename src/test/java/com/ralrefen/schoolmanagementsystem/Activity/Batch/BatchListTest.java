@@ -27,7 +27,7 @@ public class BatchListTest {
         AddBatchClassActivity form = TestApp.next(list);
         assertEquals("999", TestApp.text(form, R.id.et_offer_price));
         TestApp.type(form, R.id.et_batch_class_name, "Physics 2028");
-        Batches.submit(form);
+        Batches.submit(form, R.id.btn_submit);
         list.onResume();
         row(list, R.id.batch_class_rv, "Physics 2028");
         gone(list, R.id.batch_class_rv, "Physics 2027");

@@ -84,13 +84,22 @@ final class Batches {
         }
     }
 
+    /** Signs in as the admin and opens the batch list from the home's drawer. */
+    static BatchClassActivity adminBatchList() {
+        Activity home = TestApp.signIn(TestApp.ADMIN, TestApp.ADMIN_PASSWORD);
+        TestApp.click(home, R.id.batch_class_li);
+        BatchClassActivity list = TestApp.next(home);
+        settle(list);
+        return list;
+    }
+
     /** Adds a batch through the list's add form; price "" makes it free; returns to the list. */
     static void addBatch(BatchClassActivity list, String name, String price, String offer, String validity) {
         TestApp.click(list, R.id.batch_class_detail_fab);
         AddBatchClassActivity form = TestApp.next(list);
         fill(form, name, price, offer, validity);
         pickImage(form);
-        submit(form);
+        submit(form, R.id.btn_submit);
         list.onResume();
         row(list, R.id.batch_class_rv, name);
     }
@@ -116,8 +125,8 @@ final class Batches {
     }
 
     /** Submits the form and waits for it to close on the server's success. */
-    static void submit(Activity form) {
-        TestApp.click(form, R.id.btn_submit);
+    static void submit(Activity form, int button) {
+        TestApp.click(form, button);
         closes(form);
     }
 

@@ -77,7 +77,7 @@ public class ViewBatchTest {
         assertEquals(form.getString(R.string.video_link_error), TestApp.text(form, R.id.et_video_link_error));
 
         TestApp.type(form, R.id.et_video_link, "https://www.youtube.com/watch?v=abc123");
-        Batches.submit(form);
+        Batches.submit(form, R.id.btnSubmit);
         view.onResume();
         row(view, R.id.all_material_rv, "Map reading");
         ((TabLayout) view.findViewById(R.id.material_tab_layout)).getTabAt(1).select();

@@ -87,16 +87,17 @@ public final class Shop {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
-    /** Picks the spinner's item as a tap would (laid out, so that it has a selected view), letting the screen's listener run. */
+    /**
+     * Picks the spinner's item as a tap would: the spinner's own layout then calls the screen's
+     * listener with the selected view (the shadow's setSelection(int) would call it with none).
+     */
     static void select(Activity activity, int id, int position) {
         Spinner spinner = activity.findViewById(id);
-        for (int i = 0; i < 2; i++) {
-            spinner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
-            spinner.layout(0, 0, 1080, spinner.getMeasuredHeight());
-            shadowOf(Looper.getMainLooper()).idle();
-            spinner.setSelection(position);
-        }
+        spinner.setSelection(position, false);
+        spinner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
+        spinner.layout(0, 0, 1080, spinner.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Answers the screen's last picker with the file, under the extra the file picker uses, or as its data. */

@@ -3,6 +3,7 @@ package com.ralrefen.schoolmanagementsystem.Activity.StudyMaterial;
 import static com.ralrefen.schoolmanagementsystem.Activity.StudyMaterial.Study.click;
 import static com.ralrefen.schoolmanagementsystem.Activity.StudyMaterial.Study.row;
 import static com.ralrefen.schoolmanagementsystem.TestApp.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 
 @RunWith(AppTestRunner.class)
 public class MaterialTest {
@@ -32,6 +35,8 @@ public class MaterialTest {
         OpenPDFFileActivity pdf = TestApp.next(folders);
         assertEquals("Syllabus", TestApp.text(pdf, R.id.header_txt));
         Study.settle(pdf);
+        assertArrayEquals(Files.readAllBytes(Study.pdf().toPath()),
+                Files.readAllBytes(new File(pdf.getCacheDir(), "open_pdf.pdf").toPath()));
 
         click(row(folders, R.id.study_material_rv, "Diagram").findViewById(R.id.batch_class_cv));
         MaterialShowActivity image = TestApp.next(folders);

@@ -110,7 +110,13 @@ public final class Study {
     /** Waits for the screen that this one opens and starts it; its controller can pause and resume it. */
     public static <T extends Activity> ActivityController<T> open(Activity from) {
         Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitUntil(() -> {
+            next[0] = shadowOf(from).getNextStartedActivity();
+            while (next[0] != null && next[0].getComponent() == null) {
+                next[0] = shadowOf(from).getNextStartedActivity();
+            }
+            return next[0] != null;
+        });
         try {
             @SuppressWarnings("unchecked")
             Class<T> type = (Class<T>) Class.forName(next[0].getComponent().getClassName());
@@ -245,7 +251,7 @@ public final class Study {
             ShadowActivity screen = shadowOf(form);
             ArrayList<String> paths = new ArrayList<>();
             paths.add(file.getPath());
-            screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+            screen.receiveResult(screen.getNextStartedActivity(), Activity.RESULT_OK,
                     new Intent().putStringArrayListExtra("SELECTED_DOCS", paths));
         };
     }
@@ -261,7 +267,7 @@ public final class Study {
                 throw new IllegalStateException(e);
             }
             ShadowActivity screen = shadowOf(form);
-            screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+            screen.receiveResult(screen.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(uri));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             assertEquals(View.VISIBLE, form.findViewById(R.id.img_layout).getVisibility());
         };
