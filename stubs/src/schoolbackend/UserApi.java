@@ -65,8 +65,9 @@ final class UserApi {
             u.put("regId", r.get("regId"));
             Map<String, Object> data = pick(u, USER_DATA);
             data.put("authId", u.get("id"));
-            Map<String, Object> institute = db.find("institutes", "id", r.get("instituteId"));
-            data.putAll(pick(institute, "accountNumber", "bankName", "ifscCode"));
+            if ("2".equals(u.get("userType"))) { // the admin's bank details are the institute's
+                data.putAll(pick(db.find("institutes", "id", r.get("instituteId")), "accountNumber", "bankName", "ifscCode"));
+            }
             return ok("Signed in successfully", "userData", data, "popup_code", deviceAccess(db, u, r.get("device_id"), false),
                     "permissionData", permissionData(db, r.get("instituteId")));
         });

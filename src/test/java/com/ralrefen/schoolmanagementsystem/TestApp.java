@@ -81,6 +81,9 @@ public final class TestApp {
         click(signIn, R.id.btnContinue);
         waitUntil(() -> signIn.findViewById(R.id.password_li).getVisibility() == View.VISIBLE);
         type(signIn, R.id.et_password, password);
+        while (shadowOf(signIn).getNextStartedActivity() != null) {
+            // Drops what earlier screens started, so that the home is the next one.
+        }
         click(signIn, R.id.btnContinue);
         return next(signIn);
     }

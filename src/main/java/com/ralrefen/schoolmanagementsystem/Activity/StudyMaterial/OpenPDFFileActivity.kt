@@ -56,7 +56,7 @@ class OpenPDFFileActivity : AppCompatActivity() {
                     pdfRenderer = renderer
                     findViewById<RecyclerView>(R.id.pdf_rv).adapter = PdfPageAdapter(renderer)
                 }
-            } catch (e: Exception) {
+            } catch (e: Throwable) { // also a host without the native PDF renderer
                 runOnUiThread {
                     findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                     Snackbar.make(findViewById(R.id.main_layout), "" + e.message, Snackbar.LENGTH_LONG).show()

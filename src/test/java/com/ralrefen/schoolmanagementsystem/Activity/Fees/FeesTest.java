@@ -80,11 +80,10 @@ public class FeesTest {
     private static void select(AddFeesActivity add, int id, int position) {
         await(() -> ((Spinner) add.findViewById(id)).getAdapter() != null);
         Spinner spinner = add.findViewById(id);
+        spinner.setSelection(position, false);
         spinner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
         spinner.layout(0, 0, 1080, spinner.getMeasuredHeight());
-        People.settle(add);
-        spinner.setSelection(position, false);
         People.settle(add);
     }
 }

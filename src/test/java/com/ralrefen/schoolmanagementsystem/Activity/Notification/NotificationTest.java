@@ -51,13 +51,13 @@ public class NotificationTest {
     @Test
     public void theAdminGrantsAStudentAccessFromANewDevice() throws IOException {
         ServiceCall.callAddStudnet(RuntimeEnvironment.getApplication(), "4", "113", "Kiran Rao", "kiran@student.example",
-                "9730000031", "kiran123", null).execute();
+                "9730000041", "kiran123", null).execute();
         singleDevice("1");
         try {
             useDevice("kiran-one");
-            TestApp.signIn("9730000031", "kiran123");
+            TestApp.signIn("9730000041", "kiran123");
             useDevice("kiran-two");
-            SecurityScreenActivity security = TestApp.signIn("9730000031", "kiran123");
+            SecurityScreenActivity security = TestApp.signIn("9730000041", "kiran123");
             TestApp.click(security, R.id.btn_request_for_access);
             News.shows(security, "Your request is pending with the institute");
 
@@ -72,7 +72,7 @@ public class NotificationTest {
             News.shows(list, "Access granted");
             News.closes(list);
 
-            assertTrue(TestApp.signIn("9730000031", "kiran123") instanceof HomeStudentActivity);
+            assertTrue(TestApp.signIn("9730000041", "kiran123") instanceof HomeStudentActivity);
         } finally {
             singleDevice("0");
         }

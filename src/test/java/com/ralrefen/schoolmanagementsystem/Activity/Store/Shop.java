@@ -81,6 +81,8 @@ public final class Shop {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitUntil(form::isFinishing);
         under.pause().resume();
+        View loading = under.get().findViewById(R.id.loading_layout);
+        waitUntil(() -> loading == null || loading.getVisibility() == View.GONE);
     }
 
     static void confirm() {

@@ -186,6 +186,6 @@ public class StoreTest {
         message(students, "Students removed from the course");
         tabs.getTabAt(1).select();
         row(students, R.id.storeout_student_rv_list, "Rahul Verma");
-        assertNull(rowOrNull(students, R.id.storein_student_rv_list, "Rahul Verma"));
+        waitUntil(() -> rowOrNull(students, R.id.storein_student_rv_list, "Rahul Verma") == null);
     }
 }

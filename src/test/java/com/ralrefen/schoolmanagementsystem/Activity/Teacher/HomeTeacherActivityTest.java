@@ -27,16 +27,8 @@ public class HomeTeacherActivityTest {
     public void theTeachersHomeLoadsAndItsDrawerOpensEachScreen() {
         Homes.batches();
         HomeTeacherActivity home = TestApp.signIn(TestApp.TEACHER, TestApp.TEACHER_PASSWORD);
-        try {
         TestApp.waitUntil(() -> TestApp.text(home, R.id.contactus_no).equals("9000000100")
                 && Homes.row(home, R.id.batch_dashboard_rv, "Morning Batch") != null);
-        } catch (AssertionError e) {
-            androidx.recyclerview.widget.RecyclerView rv = home.findViewById(R.id.batch_dashboard_rv);
-            System.out.println("DEBUG contact=" + TestApp.text(home, R.id.contactus_no) + " adapter=" + rv.getAdapter()
-                    + " count=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " batches=" + com.ralrefen.schoolmanagementsystem.Network.Webutlis.Links.batch_list.size());
-            for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) System.out.println("DEBUG " + com.ralrefen.schoolmanagementsystem.Network.Webutlis.Links.dashboard_batch_list.get(i).getBatchName());
-            throw e;
-        }
         assertEquals("Priya Sharma", TestApp.text(home, R.id.tv_user_name));
         for (int hidden : new int[]{R.id.your_students_li, R.id.chat_li, R.id.batch_class_li, R.id.chat_rel,
                 R.id.enquiry_rel, R.id.download_rel, R.id.my_course_rel}) {
