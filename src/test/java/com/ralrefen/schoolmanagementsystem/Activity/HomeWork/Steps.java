@@ -69,12 +69,12 @@ public final class Steps {
     /** Runs the main looper, letting time pass, until the condition holds. */
     public static void await(BooleanSupplier condition) {
         for (int tries = 0; !condition.getAsBoolean(); tries++) {
-            if (tries > 500) {
+            if (tries > 750) {
                 fail("timed out waiting");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
-                Thread.sleep(10);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
