@@ -80,11 +80,14 @@ final class BatchApi {
                 if (!r.get("moduleId").isEmpty() && !r.get("moduleId").equals(batch.get("moduleId"))) {
                     continue;
                 }
+                Map<String, Object> modules = db.find("teacherBatchModules", "teacherId", user, "batchId", batch.get("id").toString());
+                if (modules == null && "3".equals(r.user.get("userType"))) {
+                    continue; // a teacher lists the batches assigned to them
+                }
                 Map<String, Object> d = pick(batch, BATCH);
                 Map<String, Object> sub = "4".equals(r.user.get("userType")) ? subscription(db, user, batch) : null;
                 d.put("isPurchased", sub != null);
                 d.put("subscriptionExpiredDate", sub == null ? "" : sub.get("subscriptionValidity"));
-                Map<String, Object> modules = db.find("teacherBatchModules", "teacherId", user, "batchId", batch.get("id").toString());
                 d.put("teacherBatchModule", modules == null ? "" : modules.get("teacherBatchModule"));
                 d.put("batchStatus", LocalDate.now().toString().compareTo(lastDay(batch, LocalDate.now())) > 0 ? "Completed" : "Upcoming");
                 d.put("isLiveClass", false);

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.razorpay.Checkout;
 import com.ralrefen.schoolmanagementsystem.R;
 import com.ralrefen.schoolmanagementsystem.TestApp;
@@ -99,6 +101,12 @@ public final class Homes {
             post("addBatch.php", null, "batchName", "Weekend Batch", "batchType", "Paid", "batchPrice", "300",
                     "batchOfferPrice", "250", "batchExpiredTime", "3 Months");
             post("addBanner.php", "bannerImage");
+            for (JsonElement batch : JsonParser.parseString(post("getBatchList.php", null)).getAsJsonObject().getAsJsonArray("batchListData")) {
+                if (batch.getAsJsonObject().get("batchName").getAsString().equals("Morning Batch")) { // the teacher's batch
+                    post("editTeacher.php", null, "teacherId", "2", "teacherName", "Priya Sharma", "teacherContactNumber", TestApp.TEACHER,
+                            "teacherPassword", "", "batchIds", batch.getAsJsonObject().get("batchId").getAsString());
+                }
+            }
             batchesAdded = true;
         }
     }
@@ -119,7 +127,7 @@ public final class Homes {
     }
 
     /** Posts a form to a stand-in script as the signed-in user, with a small image under filePart unless it is null. */
-    public static void post(String script, String filePart, String... keyValues) {
+    public static String post(String script, String filePart, String... keyValues) {
         MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("authId", prefs().getString("Auth_ID", ""))
                 .addFormDataPart("authToken", prefs().getString("Auth_Token", ""))
@@ -132,8 +140,8 @@ public final class Homes {
             form.addFormDataPart(filePart, "image.png", RequestBody.create(MediaType.parse("image/png"), new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
         }
         Request request = new Request.Builder().url(System.getProperty("school.server.url") + script).post(form.build()).build();
-        try {
-            new OkHttpClient().newCall(request).execute().close();
+        try (okhttp3.Response answer = new OkHttpClient().newCall(request).execute()) {
+            return answer.body().string();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
