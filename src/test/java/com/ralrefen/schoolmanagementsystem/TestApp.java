@@ -8,8 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrefen.schoolmanagementsystem.User.SignIn_Activity;
 
@@ -101,5 +104,45 @@ public final class TestApp {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The laid-out row of the list that shows the text, or null. */
+    public static View rowOrNull(Activity activity, int list, String text) {
+        RecyclerView rv = activity.findViewById(list);
+        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i); // a horizontal list shows one row at a time
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 20000);
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
+            if (holder != null && find(holder.itemView, 0, text) != null) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The list's first row, laid out, once it has one. */
+    public static View first(Activity activity, int list) {
+        RecyclerView rv = activity.findViewById(list);
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        return rv.getChildAt(0);
+    }
+
+    /** The text view under view showing the text (with the id, unless id is 0), or null. */
+    public static View find(View view, int id, String text) {
+        if (view instanceof TextView && (id == 0 || view.getId() == id) && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), id, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

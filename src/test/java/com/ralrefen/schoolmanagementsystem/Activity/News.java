@@ -12,10 +12,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -92,41 +89,17 @@ public final class News {
     /** The row of the list showing this text, once it is there. */
     public static View row(Activity activity, int list, String text) {
         View[] found = new View[1];
-        waitUntil(() -> (found[0] = find(activity.findViewById(list), text)) != null);
+        waitUntil(() -> (found[0] = TestApp.rowOrNull(activity, list, text)) != null);
         return found[0];
     }
 
     public static void gone(Activity activity, int list, String text) {
-        waitUntil(() -> find(activity.findViewById(list), text) == null);
-    }
-
-    private static View find(RecyclerView list, String text) {
-        int rows = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-        for (int row = 0; row < rows; row++) {
-            list.scrollToPosition(row); // a horizontal list shows one row at a time
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (has(list.getChildAt(i), text)) {
-                    return list.getChildAt(i);
-                }
-            }
-        }
-        return null;
+        waitUntil(() -> TestApp.rowOrNull(activity, list, text) == null);
     }
 
     /** Whether a TextView under the view shows exactly this text. */
     public static boolean has(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (has(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        return TestApp.find(view, 0, text) != null;
     }
 
     /** Waits for the screen to show this message (a snackbar or a field's error). */

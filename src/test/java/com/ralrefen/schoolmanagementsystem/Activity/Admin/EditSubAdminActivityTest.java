@@ -50,8 +50,8 @@ public class EditSubAdminActivityTest {
         assertEquals("School Principal", Homes.prefs().getString("FullName", ""));
 
         SubadminListActivity admins = admins();
-        TestApp.waitUntil(() -> Homes.row(admins, R.id.admin_detail_rv_list, "School Principal") != null);
-        View row = Homes.row(admins, R.id.admin_detail_rv_list, "School Principal");
+        TestApp.waitUntil(() -> TestApp.rowOrNull(admins, R.id.admin_detail_rv_list, "School Principal") != null);
+        View row = TestApp.rowOrNull(admins, R.id.admin_detail_rv_list, "School Principal");
         assertEquals(View.GONE, row.findViewById(R.id.contact_txt).getVisibility());
         Homes.clickIn(row, R.id.subadmin_detail_item_rel);
         assertEquals(ChatActivity.class.getName(),

@@ -46,7 +46,7 @@ public class HomeActivityTest {
         Homes.batches();
         HomeActivity home = TestApp.signIn(TestApp.ADMIN, TestApp.ADMIN_PASSWORD);
         TestApp.waitUntil(() -> TestApp.text(home, R.id.contactus_no).equals("9000000100")
-                && Homes.row(home, R.id.batch_dashboard_rv, "Morning Batch") != null);
+                && TestApp.rowOrNull(home, R.id.batch_dashboard_rv, "Morning Batch") != null);
         return home;
     }
 
@@ -95,15 +95,15 @@ public class HomeActivityTest {
     public void aModuleOpensOnlyForTheSelectedBatch() {
         HomeActivity home = home();
         String selected = home.getString(R.string.selected);
-        if (Homes.find(Homes.row(home, R.id.batch_dashboard_rv, "Morning Batch"), R.id.select_text, selected) == null) {
-            Homes.clickIn(Homes.row(home, R.id.batch_dashboard_rv, "Morning Batch"), R.id.select_text);
+        if (TestApp.find(TestApp.rowOrNull(home, R.id.batch_dashboard_rv, "Morning Batch"), R.id.select_text, selected) == null) {
+            Homes.clickIn(TestApp.rowOrNull(home, R.id.batch_dashboard_rv, "Morning Batch"), R.id.select_text);
         }
-        Homes.clickIn(Homes.row(home, R.id.batch_dashboard_rv, "Morning Batch"), R.id.select_text);
+        Homes.clickIn(TestApp.rowOrNull(home, R.id.batch_dashboard_rv, "Morning Batch"), R.id.select_text);
         TestApp.click(home, R.id.test_rel);
         Homes.assertMessage(home, home.getString(R.string.select_batch));
 
-        Homes.clickIn(Homes.row(home, R.id.batch_dashboard_rv, "Morning Batch"), R.id.select_text);
-        Homes.row(home, R.id.batch_dashboard_rv, "Morning Batch");
+        Homes.clickIn(TestApp.rowOrNull(home, R.id.batch_dashboard_rv, "Morning Batch"), R.id.select_text);
+        TestApp.rowOrNull(home, R.id.batch_dashboard_rv, "Morning Batch");
         assertOpens(home, R.id.test_rel, TestListActivity.class);
         assertOpens(home, R.id.announcement_rel, AnnouncemnetLsitActivity.class);
     }

@@ -76,8 +76,8 @@ public class HomeTotalActivityTest {
         HomeTotalActivity home = home(TestApp.ADMIN, TestApp.ADMIN_PASSWORD);
         TestApp.click(home, R.id.my_course_t_rel);
         Activity payments = TestApp.next(home);
-        TestApp.waitUntil(() -> Homes.row(payments, R.id.transaction_history_rv_list, "pay_weekend_1") != null);
-        assertNotNull(Homes.find(Homes.row(payments, R.id.transaction_history_rv_list, "pay_weekend_1"),
+        TestApp.waitUntil(() -> TestApp.rowOrNull(payments, R.id.transaction_history_rv_list, "pay_weekend_1") != null);
+        assertNotNull(TestApp.find(TestApp.rowOrNull(payments, R.id.transaction_history_rv_list, "pay_weekend_1"),
                 R.id.video_course_name_txt, "Weekend Batch"));
     }
 }

@@ -7,10 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -52,37 +48,7 @@ public final class Homes {
 
     /** Waits for a snackbar with this message. */
     public static void assertMessage(Activity activity, String message) {
-        TestApp.waitUntil(() -> find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, message) != null);
-    }
-
-    /** The laid-out row of the list that shows the text, or null. */
-    public static View row(Activity activity, int list, String text) {
-        RecyclerView rv = activity.findViewById(list);
-        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 20000);
-            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
-            if (holder != null && find(holder.itemView, 0, text) != null) {
-                return holder.itemView;
-            }
-        }
-        return null;
-    }
-
-    /** The text view under view showing the text (with the id, unless id is 0), or null. */
-    public static View find(View view, int id, String text) {
-        if (view instanceof TextView && (id == 0 || view.getId() == id) && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), id, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        TestApp.waitUntil(() -> TestApp.find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, message) != null);
     }
 
     public static void clickIn(View row, int id) {
@@ -116,8 +82,8 @@ public final class Homes {
         if (!purchased) {
             batches();
             Activity home = TestApp.signIn(TestApp.STUDENT, TestApp.STUDENT_PASSWORD);
-            TestApp.waitUntil(() -> row(home, R.id.batch_dashboard_rv, "Weekend Batch") != null);
-            clickIn(row(home, R.id.batch_dashboard_rv, "Weekend Batch"), R.id.buy_text);
+            TestApp.waitUntil(() -> TestApp.rowOrNull(home, R.id.batch_dashboard_rv, "Weekend Batch") != null);
+            clickIn(TestApp.rowOrNull(home, R.id.batch_dashboard_rv, "Weekend Batch"), R.id.buy_text);
             Activity batch = TestApp.next(home);
             Checkout.setNextPaymentForTest("pay_weekend_1");
             TestApp.click(batch, R.id.btn_batch_submit);

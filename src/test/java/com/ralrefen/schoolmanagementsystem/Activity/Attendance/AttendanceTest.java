@@ -2,7 +2,6 @@ package com.ralrefen.schoolmanagementsystem.Activity.Attendance;
 
 import static com.ralrefen.schoolmanagementsystem.Activity.Teacher.People.message;
 import static com.ralrefen.schoolmanagementsystem.Activity.Teacher.People.row;
-import static com.ralrefen.schoolmanagementsystem.Activity.Teacher.People.rowOrNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -53,8 +52,8 @@ public class AttendanceTest {
         AttendanceListActivity list = TestApp.next(admin);
         row(list, R.id.attendance_present_rv_list, "Vikram Joshi");
         row(list, R.id.attendance_absent_rv_list, "Pooja Menon");
-        assertNull(rowOrNull(list, R.id.attendance_absent_rv_list, "Vikram Joshi"));
-        assertNull(rowOrNull(list, R.id.attendance_absent_rv_list, "Rahul Verma"));
+        assertNull(TestApp.rowOrNull(list, R.id.attendance_absent_rv_list, "Vikram Joshi"));
+        assertNull(TestApp.rowOrNull(list, R.id.attendance_absent_rv_list, "Rahul Verma"));
         assertEquals("1", TestApp.text(list, R.id.total_present_count));
         assertEquals("1", TestApp.text(list, R.id.total_absent_count));
         assertEquals(View.GONE, list.findViewById(R.id.attendance_absent_rv_list).getVisibility());

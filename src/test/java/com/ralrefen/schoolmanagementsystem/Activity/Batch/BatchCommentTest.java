@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 public class BatchCommentTest {
 
     private static BatchCommentActivity comments(Activity home) {
-        click(Batches.first(home, R.id.batch_dashboard_rv).findViewById(R.id.batch_viewall_txt_109));
+        click(TestApp.first(home, R.id.batch_dashboard_rv).findViewById(R.id.batch_viewall_txt_109));
         BatchCommentActivity comments = TestApp.next(home);
         Batches.settle(comments);
         return comments;

@@ -25,7 +25,7 @@ public class ChatTest {
         Activity home = TestApp.signIn(TestApp.STUDENT, TestApp.STUDENT_PASSWORD);
         TestApp.click(home, R.id.chat_rel);
         SubadminListActivity admins = TestApp.next(home);
-        LiveScreens.click(LiveScreens.first(admins, R.id.admin_detail_rv_list), R.id.subadmin_detail_item_rel);
+        LiveScreens.click(TestApp.first(admins, R.id.admin_detail_rv_list), R.id.subadmin_detail_item_rel);
         ChatActivity chat = TestApp.next(admins);
         TestApp.type(chat, R.id.editTextMessage, "When is the next test?");
         TestApp.click(chat, R.id.imageSend_mes);

@@ -27,7 +27,7 @@ public class GroupChatTest {
         Links.selected_batch_id = "1";
         TestApp.click(home, R.id.group_chat_rel);
         SubAdminGActivity admins = TestApp.next(home);
-        LiveScreens.click(LiveScreens.first(admins, R.id.sub_admin_rv), R.id.subadmin_detail_item_rel);
+        LiveScreens.click(TestApp.first(admins, R.id.sub_admin_rv), R.id.subadmin_detail_item_rel);
         ChatGActivity chat = TestApp.next(admins);
         TestApp.waitUntil(() -> chat.findViewById(R.id.loading_layout).getVisibility() == View.GONE);
         TestApp.click(chat, R.id.imageSend_mes);

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,7 +87,7 @@ public final class Steps {
     /** The row of the list showing this text, once it is there. */
     public static View row(Activity activity, int list, String text) {
         View[] found = new View[1];
-        await(() -> (found[0] = find(activity, list, text)) != null);
+        await(() -> (found[0] = TestApp.rowOrNull(activity, list, text)) != null);
         return found[0];
     }
 
@@ -101,17 +99,7 @@ public final class Steps {
     }
 
     public static void gone(Activity activity, int list, String text) {
-        await(() -> find(activity, list, text) == null);
-    }
-
-    private static View find(Activity activity, int list, String text) {
-        RecyclerView rv = layout(activity.findViewById(list));
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (has(rv.getChildAt(i), text)) {
-                return rv.getChildAt(i);
-            }
-        }
-        return null;
+        await(() -> TestApp.rowOrNull(activity, list, text) == null);
     }
 
     private static RecyclerView layout(RecyclerView rv) {
@@ -121,23 +109,9 @@ public final class Steps {
         return rv;
     }
 
-    private static boolean has(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (has(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** Waits for the screen to show this message. */
     public static void shows(Activity activity, String message) {
-        await(() -> has(activity.getWindow().getDecorView(), message));
+        await(() -> TestApp.find(activity.getWindow().getDecorView(), 0, message) != null);
     }
 
     public static void visible(Activity activity, int id, boolean visible) {

@@ -81,16 +81,6 @@ public final class LiveScreens {
         return null;
     }
 
-    /** The list's first row, laid out. */
-    public static View first(Activity activity, int list) {
-        RecyclerView rv = activity.findViewById(list);
-        TestApp.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.getChildAt(0);
-    }
-
     public static void click(View row, int id) {
         row.findViewById(id).performClick();
         pass(0);

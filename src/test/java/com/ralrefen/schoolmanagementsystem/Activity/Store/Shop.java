@@ -9,11 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -114,45 +110,14 @@ public final class Shop {
 
     /** Waits for a snackbar with this message. */
     static void message(Activity activity, String message) {
-        waitUntil(() -> find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, message) != null);
+        waitUntil(() -> TestApp.find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, message) != null);
     }
 
     /** The laid-out row of the list that shows the text, once it is there. */
     public static View row(Activity activity, int list, String text) {
         View[] row = new View[1];
-        waitUntil(() -> (row[0] = rowOrNull(activity, list, text)) != null);
+        waitUntil(() -> (row[0] = TestApp.rowOrNull(activity, list, text)) != null);
         return row[0];
-    }
-
-    static View rowOrNull(Activity activity, int list, String text) {
-        RecyclerView rv = activity.findViewById(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (find(rv.getChildAt(i), 0, text) != null) {
-                return rv.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    /** The text view under the view showing the text, or null. */
-    static View find(View view, String text) {
-        return find(view, 0, text);
-    }
-
-    private static View find(View view, int id, String text) {
-        if (view instanceof TextView && (id == 0 || view.getId() == id) && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), id, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** As the signed-in admin, adds a course (the store's script) and returns its id. */

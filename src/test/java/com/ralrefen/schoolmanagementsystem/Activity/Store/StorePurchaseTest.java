@@ -56,7 +56,7 @@ public class StorePurchaseTest {
         click(home, R.id.transaction_history_li);
         Activity history = Shop.open(home).get();
         ((TabLayout) history.findViewById(R.id.transaction_tab_layout)).getTabAt(1).select();
-        assertNotNull(Shop.find(row(history, R.id.store_transaction_history_rv_list, "pay_course_1"), "Course Name : Physics Test Series"));
+        assertNotNull(TestApp.find(row(history, R.id.store_transaction_history_rv_list, "pay_course_1"), 0, "Course Name : Physics Test Series"));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static com.ralrefen.schoolmanagementsystem.Activity.Store.Shop.message;
 import static com.ralrefen.schoolmanagementsystem.Activity.Store.Shop.open;
 import static com.ralrefen.schoolmanagementsystem.Activity.Store.Shop.pick;
 import static com.ralrefen.schoolmanagementsystem.Activity.Store.Shop.row;
-import static com.ralrefen.schoolmanagementsystem.Activity.Store.Shop.rowOrNull;
 import static com.ralrefen.schoolmanagementsystem.Activity.Store.Shop.select;
 import static com.ralrefen.schoolmanagementsystem.Activity.Store.Shop.stored;
 import static com.ralrefen.schoolmanagementsystem.Activity.Store.Shop.submit;
@@ -49,7 +48,7 @@ public class StoreTest {
         pick(add, Shop.png());
         submit(add, "Course added successfully", list);
         View row = row(list.get(), R.id.store_rv_list, "Physics Crash Course");
-        assertNotNull(Shop.find(row, "400"));
+        assertNotNull(TestApp.find(row, 0, "400"));
         JsonObject course = stored("getCourse.php", "CourseData", "CourseTitle", "Physics Crash Course");
         assertEquals("3 Months", course.get("CourseValidity").getAsString());
         assertTrue(course.get("CourseThumbnail").getAsString().endsWith(".png"));
@@ -61,7 +60,7 @@ public class StoreTest {
         type(edit, R.id.et_title_store, "Physics Revision Course");
         submit(edit, "Course updated successfully", list);
         row = row(list.get(), R.id.store_rv_list, "Physics Revision Course");
-        assertNull(rowOrNull(list.get(), R.id.store_rv_list, "Physics Crash Course"));
+        assertNull(TestApp.rowOrNull(list.get(), R.id.store_rv_list, "Physics Crash Course"));
         assertEquals(course.get("CourseThumbnail"), stored("getCourse.php", "CourseData", "CourseTitle", "Physics Revision Course").get("CourseThumbnail"));
 
         row.findViewById(R.id.store_edit_img).performClick();
@@ -186,6 +185,6 @@ public class StoreTest {
         message(students, "Students removed from the course");
         tabs.getTabAt(1).select();
         row(students, R.id.storeout_student_rv_list, "Rahul Verma");
-        waitUntil(() -> rowOrNull(students, R.id.storein_student_rv_list, "Rahul Verma") == null);
+        waitUntil(() -> TestApp.rowOrNull(students, R.id.storein_student_rv_list, "Rahul Verma") == null);
     }
 }

@@ -33,7 +33,7 @@ public class HomeStudentActivityTest {
         Homes.batches();
         HomeStudentActivity home = TestApp.signIn(TestApp.STUDENT, TestApp.STUDENT_PASSWORD);
         TestApp.waitUntil(() -> TestApp.text(home, R.id.contactus_no).equals("9000000100")
-                && Homes.row(home, R.id.batch_dashboard_rv, "Evening Batch") != null);
+                && TestApp.rowOrNull(home, R.id.batch_dashboard_rv, "Evening Batch") != null);
         return home;
     }
 
@@ -64,13 +64,13 @@ public class HomeStudentActivityTest {
     @Test
     public void aModuleOpensForAFreeBatchButAsksToBuyAPaidOne() {
         HomeStudentActivity home = home();
-        Homes.clickIn(Homes.row(home, R.id.batch_dashboard_rv, "Evening Batch"), R.id.select_text);
-        Homes.row(home, R.id.batch_dashboard_rv, "Evening Batch");
+        Homes.clickIn(TestApp.rowOrNull(home, R.id.batch_dashboard_rv, "Evening Batch"), R.id.select_text);
+        TestApp.rowOrNull(home, R.id.batch_dashboard_rv, "Evening Batch");
         TestApp.click(home, R.id.test_rel);
         Homes.assertMessage(home, "Please purchase this batch");
 
-        Homes.clickIn(Homes.row(home, R.id.batch_dashboard_rv, "Morning Batch"), R.id.select_text);
-        Homes.row(home, R.id.batch_dashboard_rv, "Morning Batch");
+        Homes.clickIn(TestApp.rowOrNull(home, R.id.batch_dashboard_rv, "Morning Batch"), R.id.select_text);
+        TestApp.rowOrNull(home, R.id.batch_dashboard_rv, "Morning Batch");
         assertOpens(home, R.id.test_rel, TestListActivity.class);
     }
 }

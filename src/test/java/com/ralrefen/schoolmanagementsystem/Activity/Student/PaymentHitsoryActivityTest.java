@@ -24,19 +24,19 @@ public class PaymentHitsoryActivityTest {
         Activity home = TestApp.signIn(mobile, password);
         TestApp.click(home, R.id.transaction_history_li);
         PaymentHitsoryActivity history = TestApp.next(home);
-        TestApp.waitUntil(() -> Homes.row(history, R.id.transaction_history_rv_list, "pay_weekend_1") != null);
+        TestApp.waitUntil(() -> TestApp.rowOrNull(history, R.id.transaction_history_rv_list, "pay_weekend_1") != null);
         return history;
     }
 
     @Test
     public void aPurchaseShowsInTheStudentsAndTheAdminsHistory() {
         Homes.purchase();
-        View row = Homes.row(history(TestApp.STUDENT, TestApp.STUDENT_PASSWORD), R.id.transaction_history_rv_list, "pay_weekend_1");
-        assertNotNull(Homes.find(row, R.id.batch_name_txt, "Batch Name : Weekend Batch"));
-        assertNotNull(Homes.find(row, R.id.amount_txt, "₹ 250"));
+        View row = TestApp.rowOrNull(history(TestApp.STUDENT, TestApp.STUDENT_PASSWORD), R.id.transaction_history_rv_list, "pay_weekend_1");
+        assertNotNull(TestApp.find(row, R.id.batch_name_txt, "Batch Name : Weekend Batch"));
+        assertNotNull(TestApp.find(row, R.id.amount_txt, "₹ 250"));
 
         PaymentHitsoryActivity admin = history(TestApp.ADMIN, TestApp.ADMIN_PASSWORD);
-        assertNotNull(Homes.find(Homes.row(admin, R.id.transaction_history_rv_list, "pay_weekend_1"),
+        assertNotNull(TestApp.find(TestApp.rowOrNull(admin, R.id.transaction_history_rv_list, "pay_weekend_1"),
                 R.id.user_name_txt, "Rahul Verma"));
         assertEquals(View.GONE, admin.findViewById(R.id.store_transaction_history_rv_list).getVisibility());
         ((TabLayout) admin.findViewById(R.id.transaction_tab_layout)).getTabAt(1).select();
@@ -49,8 +49,8 @@ public class PaymentHitsoryActivityTest {
         Homes.purchase();
         PaymentHitsoryActivity admin = history(TestApp.ADMIN, TestApp.ADMIN_PASSWORD);
         TestApp.type(admin, R.id.serach_txt, "nobody");
-        assertNull(Homes.row(admin, R.id.transaction_history_rv_list, "pay_weekend_1"));
+        assertNull(TestApp.rowOrNull(admin, R.id.transaction_history_rv_list, "pay_weekend_1"));
         TestApp.type(admin, R.id.serach_txt, "rahul");
-        assertNotNull(Homes.row(admin, R.id.transaction_history_rv_list, "pay_weekend_1"));
+        assertNotNull(TestApp.rowOrNull(admin, R.id.transaction_history_rv_list, "pay_weekend_1"));
     }
 }

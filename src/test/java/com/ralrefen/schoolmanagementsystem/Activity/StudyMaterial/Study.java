@@ -13,12 +13,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrefen.schoolmanagementsystem.Network.Webutlis.Links;
 import com.ralrefen.schoolmanagementsystem.R;
@@ -138,45 +134,17 @@ public final class Study {
     /** The row of the list showing this text, once it is there. */
     public static View row(Activity activity, int listId, String text) {
         View[] found = new View[1];
-        waitUntil(() -> (found[0] = find(activity, listId, text)) != null);
+        waitUntil(() -> (found[0] = TestApp.rowOrNull(activity, listId, text)) != null);
         return found[0];
     }
 
     public static void gone(Activity activity, int listId, String text) {
-        waitUntil(() -> find(activity, listId, text) == null);
-    }
-
-    private static View find(Activity activity, int listId, String text) {
-        RecyclerView list = activity.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (hasText(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    /** Whether a TextView under the view shows exactly this text. */
-    public static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        waitUntil(() -> TestApp.rowOrNull(activity, listId, text) == null);
     }
 
     /** Waits for the screen to show this message (a Snackbar). */
     public static void shows(Activity activity, String message) {
-        waitUntil(() -> hasText(activity.getWindow().getDecorView(), message));
+        waitUntil(() -> TestApp.find(activity.getWindow().getDecorView(), 0, message) != null);
     }
 
     public static void click(View view) {

@@ -28,7 +28,7 @@ public class HomeTeacherActivityTest {
         Homes.batches();
         HomeTeacherActivity home = TestApp.signIn(TestApp.TEACHER, TestApp.TEACHER_PASSWORD);
         TestApp.waitUntil(() -> TestApp.text(home, R.id.contactus_no).equals("9000000100")
-                && Homes.row(home, R.id.batch_dashboard_rv, "Morning Batch") != null);
+                && TestApp.rowOrNull(home, R.id.batch_dashboard_rv, "Morning Batch") != null);
         assertEquals("Priya Sharma", TestApp.text(home, R.id.tv_user_name));
         for (int hidden : new int[]{R.id.your_students_li, R.id.chat_li, R.id.batch_class_li, R.id.chat_rel,
                 R.id.enquiry_rel, R.id.download_rel, R.id.my_course_rel}) {

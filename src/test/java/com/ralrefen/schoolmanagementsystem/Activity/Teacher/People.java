@@ -6,15 +6,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralrefen.schoolmanagementsystem.R;
+import com.ralrefen.schoolmanagementsystem.TestApp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -82,41 +79,14 @@ public final class People {
 
     /** Waits for a snackbar with this message. */
     public static void message(Activity activity, String message) {
-        await(() -> find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, message) != null);
+        await(() -> TestApp.find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, message) != null);
     }
 
     /** The laid-out row of the list that shows the text, once it is there. */
     public static View row(Activity activity, int list, String text) {
         View[] row = new View[1];
-        await(() -> (row[0] = rowOrNull(activity, list, text)) != null);
+        await(() -> (row[0] = TestApp.rowOrNull(activity, list, text)) != null);
         return row[0];
-    }
-
-    public static View rowOrNull(Activity activity, int list, String text) {
-        RecyclerView rv = activity.findViewById(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (find(rv.getChildAt(i), 0, text) != null) {
-                return rv.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    /** A TextView under the view (with this id, unless 0) showing exactly this text, or null. */
-    private static View find(View view, int id, String text) {
-        if (view instanceof TextView && (id == 0 || view.getId() == id) && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), id, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Posts to a stand-in script as the signed-in user, for data other screens would make; returns the answer. */

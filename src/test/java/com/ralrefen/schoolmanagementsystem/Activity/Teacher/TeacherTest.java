@@ -75,7 +75,7 @@ public class TeacherTest {
         assertTrue(add.get().isFinishing());
         list.pause().resume();
         View row = row(list.get(), R.id.teacher_detail_rv_list, "Anil Kumar");
-        assertNotNull(People.rowOrNull(list.get(), R.id.teacher_detail_rv_list, "Physics Batch"));
+        assertNotNull(TestApp.rowOrNull(list.get(), R.id.teacher_detail_rv_list, "Physics Batch"));
         assertEquals("9100000001", ((TextView) row.findViewById(R.id.contact_txt)).getText().toString());
         assertTrue(teacher("Anil Kumar").getTeacherProfilePhoto().endsWith(photo.getName()));
 
@@ -116,7 +116,7 @@ public class TeacherTest {
         later(1600);
         list.pause().resume();
         People.await(() -> teacher("Meena Iyer") == null);
-        assertNull(People.rowOrNull(list.get(), R.id.teacher_detail_rv_list, "Meena Iyer"));
+        assertNull(TestApp.rowOrNull(list.get(), R.id.teacher_detail_rv_list, "Meena Iyer"));
     }
 
     @Test
