@@ -41,20 +41,9 @@ public class FilePickerActivity extends Activity {
             finish();
             return;
         }
-        ArrayList<Uri> uris = new ArrayList<>();
-        ClipData clip = data.getClipData();
-        if (clip != null) {
-            for (int i = 0; i < clip.getItemCount(); i++) {
-                uris.add(clip.getItemAt(i).getUri());
-            }
-        } else {
-            uris.add(data.getData());
-        }
-        ArrayList<String> paths = new ArrayList<>();
+        ArrayList<String> paths;
         try {
-            for (Uri uri : uris) {
-                paths.add(copyToCache(uri));
-            }
+            paths = copyPicked(this, data);
         } catch (IOException e) {
             e.printStackTrace();
             setResult(RESULT_CANCELED);
@@ -65,18 +54,36 @@ public class FilePickerActivity extends Activity {
         finish();
     }
 
-    private String copyToCache(Uri uri) throws IOException {
+    /** The paths of the documents a platform picker answered with, each copied into the activity's cache. */
+    public static ArrayList<String> copyPicked(Activity activity, Intent data) throws IOException {
+        ArrayList<Uri> uris = new ArrayList<>();
+        ClipData clip = data.getClipData();
+        if (clip != null) {
+            for (int i = 0; i < clip.getItemCount(); i++) {
+                uris.add(clip.getItemAt(i).getUri());
+            }
+        } else {
+            uris.add(data.getData());
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        for (Uri uri : uris) {
+            paths.add(copyToCache(activity, uri));
+        }
+        return paths;
+    }
+
+    private static String copyToCache(Activity activity, Uri uri) throws IOException {
         if ("file".equals(uri.getScheme())) {
             return uri.getPath();
         }
         String name = uri.getLastPathSegment();
-        try (Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+        try (Cursor cursor = activity.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
                 name = cursor.getString(0);
             }
         }
-        File file = new File(getCacheDir(), new File(name).getName());
-        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+        File file = new File(activity.getCacheDir(), new File(name).getName());
+        try (InputStream in = activity.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);

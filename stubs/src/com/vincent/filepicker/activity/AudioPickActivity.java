@@ -1,24 +1,19 @@
 // Stand-in for the vincent file-picker library, which the registry does not serve: its audio picker screen.
 // It hands on to the platform's audio picker (offering the sound recorder when "IsNeedRecorder"), copies
-// each chosen audio into the cache and answers with AudioFile entries under "ResultPickAudio".
+// each chosen audio into the cache as the droidninja stand-in does, and answers with AudioFile entries
+// under "ResultPickAudio".
 package com.vincent.filepicker.activity;
 
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.provider.OpenableColumns;
 
 import com.vincent.filepicker.filter.entity.AudioFile;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import droidninja.filepicker.FilePickerActivity;
+
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 
 public class AudioPickActivity extends Activity {
@@ -47,19 +42,10 @@ public class AudioPickActivity extends Activity {
             finish();
             return;
         }
-        ArrayList<Uri> uris = new ArrayList<>();
-        ClipData clip = data.getClipData();
-        if (clip != null) {
-            for (int i = 0; i < clip.getItemCount(); i++) {
-                uris.add(clip.getItemAt(i).getUri());
-            }
-        } else {
-            uris.add(data.getData());
-        }
         ArrayList<AudioFile> files = new ArrayList<>();
         try {
-            for (Uri uri : uris) {
-                files.add(new AudioFile(copyToCache(uri)));
+            for (String path : FilePickerActivity.copyPicked(this, data)) {
+                files.add(new AudioFile(path));
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -69,25 +55,5 @@ public class AudioPickActivity extends Activity {
         }
         setResult(RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickAudio", files));
         finish();
-    }
-
-    private String copyToCache(Uri uri) throws IOException {
-        if ("file".equals(uri.getScheme())) {
-            return uri.getPath();
-        }
-        String name = uri.getLastPathSegment();
-        try (Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
-                name = cursor.getString(0);
-            }
-        }
-        File file = new File(getCacheDir(), new File(name).getName());
-        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-        }
-        return file.getPath();
     }
 }
