@@ -145,6 +145,15 @@ public final class Backend {
     }
 
     /** The given keys of a row, "" for those it lacks. */
+    /** The signed-in user's institute: every read and write stays inside it. */
+    public static String ins(Request r) {
+        return String.valueOf(r.user.get("instituteId"));
+    }
+
+    public static String id(Map<String, Object> row) {
+        return String.valueOf(row.get("id"));
+    }
+
     public static Map<String, Object> pick(Map<String, Object> row, String... keys) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (String k : keys) {

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import static schoolbackend.Backend.fail;
+import static schoolbackend.Backend.ins;
 import static schoolbackend.Backend.map;
 import static schoolbackend.Backend.ok;
 import static schoolbackend.Backend.pick;
@@ -86,10 +87,5 @@ final class HomeApi {
             }
             return list.isEmpty() ? fail("No admins found") : ok("Admin list", "SubadminData", list);
         });
-    }
-
-    /** The signed-in user's institute: every read and write here stays inside it. */
-    private static String ins(Backend.Request r) {
-        return String.valueOf(r.user.get("instituteId"));
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import static schoolbackend.Backend.fail;
+import static schoolbackend.Backend.ins;
 import static schoolbackend.Backend.map;
 import static schoolbackend.Backend.ok;
 import static schoolbackend.Backend.pick;
@@ -223,10 +224,6 @@ final class HomeworkApi {
             }
             return ok("Students with doubts", "doubtsData", out);
         });
-    }
-
-    private static String ins(Backend.Request r) {
-        return String.valueOf(r.user.get("instituteId"));
     }
 
     private static boolean staff(Backend.Request r) {

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import static schoolbackend.Backend.fail;
+import static schoolbackend.Backend.ins;
 import static schoolbackend.Backend.map;
 import static schoolbackend.Backend.ok;
 import static schoolbackend.Backend.pick;
@@ -200,10 +201,6 @@ final class LiveChatApi {
             }
             return ok("Group chat", "ChatData", list);
         });
-    }
-
-    private static String ins(Backend.Request r) {
-        return String.valueOf(r.user.get("instituteId"));
     }
 
     /** Students may only join classes; the rest is for teachers and admins. */

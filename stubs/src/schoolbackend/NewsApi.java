@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import static schoolbackend.Backend.fail;
+import static schoolbackend.Backend.ins;
 import static schoolbackend.Backend.map;
 import static schoolbackend.Backend.ok;
 import static schoolbackend.Backend.pick;
@@ -213,11 +214,6 @@ final class NewsApi {
 
         b.registerAuthed("deleteBook.php", r -> remove(db, "books", r, r.get("deleteBookId"))
                 ? ok("Book deleted") : fail("Book not found"));
-    }
-
-    /** The signed-in user's institute: every read and write here stays inside it. */
-    private static String ins(Backend.Request r) {
-        return String.valueOf(r.user.get("instituteId"));
     }
 
     private static String now() {

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 import static schoolbackend.Backend.fail;
+import static schoolbackend.Backend.id;
+import static schoolbackend.Backend.ins;
 import static schoolbackend.Backend.map;
 import static schoolbackend.Backend.ok;
 import static schoolbackend.Backend.pick;
@@ -270,13 +272,5 @@ final class PeopleApi {
                         "teacherBatchModule", "0"));
             }
         }
-    }
-
-    private static String ins(Backend.Request r) {
-        return String.valueOf(r.user.get("instituteId"));
-    }
-
-    private static String id(Map<String, Object> row) {
-        return row.get("id").toString();
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import static schoolbackend.Backend.fail;
+import static schoolbackend.Backend.ins;
 import static schoolbackend.Backend.map;
 import static schoolbackend.Backend.ok;
 import static schoolbackend.Backend.pick;
@@ -217,10 +218,6 @@ final class StoreApi {
             }
             return ok(add ? "Students added to the course" : "Students removed from the course");
         });
-    }
-
-    private static String ins(Backend.Request r) {
-        return String.valueOf(r.user.get("instituteId"));
     }
 
     private static Map<String, Object> course(Db db, Backend.Request r, String id) {

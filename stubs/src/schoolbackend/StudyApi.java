@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import static schoolbackend.Backend.fail;
+import static schoolbackend.Backend.ins;
 import static schoolbackend.Backend.map;
 import static schoolbackend.Backend.ok;
 import static schoolbackend.Backend.pick;
@@ -140,10 +141,6 @@ final class StudyApi {
             }
             return ok("Attempt recorded");
         });
-    }
-
-    private static String ins(Backend.Request r) {
-        return String.valueOf(r.user.get("instituteId"));
     }
 
     private static boolean staff(Backend.Request r) {

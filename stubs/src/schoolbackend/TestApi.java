@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 import static schoolbackend.Backend.fail;
+import static schoolbackend.Backend.id;
+import static schoolbackend.Backend.ins;
 import static schoolbackend.Backend.map;
 import static schoolbackend.Backend.ok;
 import static schoolbackend.Backend.pick;
@@ -528,14 +530,6 @@ final class TestApi {
             s[4]++;
         }
         return s;
-    }
-
-    private static String ins(Backend.Request r) {
-        return String.valueOf(r.user.get("instituteId"));
-    }
-
-    private static String id(Map<String, Object> row) {
-        return String.valueOf(row.get("id"));
     }
 
     private static double number(Object v) {
