@@ -18,7 +18,6 @@ import com.ralrefen.schoolmanagementsystem.User.SignIn_Activity;
 
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Shared by the tests (run with AppTestRunner): waiting for answers and going through screens. */
@@ -33,13 +32,10 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /**
-     * Runs the main looper until the condition holds, letting network answers arrive and the
-     * app's clock keep pace (animations and timeouts, such as a snackbar giving way to the next).
-     */
+    /** Runs the main looper until the condition holds, letting network answers arrive. */
     public static void waitUntil(BooleanSupplier condition) {
         for (int tries = 0; ; tries++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
