@@ -50,6 +50,11 @@ public final class TestApp {
         }
     }
 
+    /** Waits for a text view (with the id, unless id is 0) to show the message: a snackbar or a field's error. */
+    public static void shows(Activity activity, int id, String message) {
+        waitUntil(() -> find(activity.getWindow().getDecorView(), id, message) != null);
+    }
+
     /** Waits for the activity to start another of the app's screens (not a system one) and starts it. */
     public static <T extends Activity> T next(Activity from) {
         Intent[] next = new Intent[1];
@@ -88,7 +93,16 @@ public final class TestApp {
             // Drops what earlier screens started, so that the home is the next one.
         }
         click(signIn, R.id.btnContinue);
-        return next(signIn);
+        T home = next(signIn);
+        RecyclerView batches = home.findViewById(R.id.batch_dashboard_rv);
+        if (batches != null) {
+            // A home selects its first batch when the list is drawn: drawing it now keeps a test's own pick after it.
+            waitUntil(() -> batches.getAdapter() != null);
+            batches.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            batches.layout(0, 0, 1080, 20000);
+        }
+        return home;
     }
 
     public static void type(Activity activity, int id, String text) {

@@ -104,7 +104,7 @@ public final class News {
 
     /** Waits for the screen to show this message (a snackbar or a field's error). */
     public static void shows(Activity activity, String message) {
-        waitUntil(() -> has(activity.getWindow().getDecorView(), message));
+        TestApp.shows(activity, 0, message);
     }
 
     public static void click(View view) {

@@ -48,7 +48,7 @@ public final class Homes {
 
     /** Waits for a snackbar with this message. */
     public static void assertMessage(Activity activity, String message) {
-        TestApp.waitUntil(() -> TestApp.find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, message) != null);
+        TestApp.shows(activity, com.google.android.material.R.id.snackbar_text, message);
     }
 
     public static void clickIn(View row, int id) {

@@ -173,7 +173,7 @@ final class Batches {
 
     /** Waits for the screen to show this message (a Snackbar or a field's error). */
     static void shows(Activity activity, String message) {
-        waitUntil(() -> TestApp.find(activity.getWindow().getDecorView(), 0, message) != null);
+        TestApp.shows(activity, 0, message);
     }
 
     static void click(View view) {

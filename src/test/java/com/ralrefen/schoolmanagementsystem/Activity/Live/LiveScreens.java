@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,21 +87,7 @@ public final class LiveScreens {
 
     /** Waits for a snackbar with this message on the activity's window. */
     public static void message(Activity activity, String message) {
-        TestApp.waitUntil(() -> shows(activity.getWindow().getDecorView(), message));
-    }
-
-    private static boolean shows(View view, String message) {
-        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
-            return message.equals(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), message)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        TestApp.shows(activity, com.google.android.material.R.id.snackbar_text, message);
     }
 
     /** Lets time pass (delayed posts) while answers arrive. */

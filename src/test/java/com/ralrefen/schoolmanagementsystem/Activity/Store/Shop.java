@@ -110,7 +110,7 @@ public final class Shop {
 
     /** Waits for a snackbar with this message. */
     static void message(Activity activity, String message) {
-        waitUntil(() -> TestApp.find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, message) != null);
+        TestApp.shows(activity, com.google.android.material.R.id.snackbar_text, message);
     }
 
     /** The laid-out row of the list that shows the text, once it is there. */

@@ -144,7 +144,7 @@ public final class Study {
 
     /** Waits for the screen to show this message (a Snackbar). */
     public static void shows(Activity activity, String message) {
-        waitUntil(() -> TestApp.find(activity.getWindow().getDecorView(), 0, message) != null);
+        TestApp.shows(activity, 0, message);
     }
 
     public static void click(View view) {

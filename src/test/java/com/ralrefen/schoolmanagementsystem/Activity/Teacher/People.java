@@ -79,7 +79,7 @@ public final class People {
 
     /** Waits for a snackbar with this message. */
     public static void message(Activity activity, String message) {
-        await(() -> TestApp.find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, message) != null);
+        TestApp.shows(activity, com.google.android.material.R.id.snackbar_text, message);
     }
 
     /** The laid-out row of the list that shows the text, once it is there. */
