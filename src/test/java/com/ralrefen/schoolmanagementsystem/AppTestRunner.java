@@ -6,7 +6,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.Sandbox;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import schoolbackend.Backend;
@@ -30,13 +29,10 @@ public class AppTestRunner extends RobolectricTestRunner {
         super(testClass);
     }
 
-    /** Robolectric resets Android's state between tests, not Material's: a snackbar an earlier test left showing would hold back the next. */
+    /** Robolectric resets Android's state between tests, not Material's: see HeldSnackbars.reset. */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         super.beforeTest(sandbox, method, bootstrappedMethod);
-        Field manager = sandbox.getRobolectricClassLoader()
-                .loadClass("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
-        manager.setAccessible(true);
-        manager.set(null, null);
+        sandbox.getRobolectricClassLoader().loadClass(HeldSnackbars.class.getName()).getMethod("reset").invoke(null);
     }
 }

@@ -4,7 +4,6 @@ import org.robolectric.annotation.ClassName;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -33,8 +32,13 @@ public class HeldSnackbars {
                 ClassParameter.from(ReflectionHelpers.loadClass(manager.getClass().getClassLoader(), CALLBACK), callback));
     }
 
-    @Resetter
+    /**
+     * Clears Material's snackbar state, which Robolectric does not reset between tests (a snackbar an
+     * earlier test left showing would hold back the next), and lets go of the held ones. AppTestRunner
+     * calls it before each test: Robolectric runs the resetters of its own shadows only.
+     */
     public static void reset() {
         HELD.clear();
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(HeldSnackbars.class.getClassLoader(), MANAGER), "snackbarManager", null);
     }
 }
