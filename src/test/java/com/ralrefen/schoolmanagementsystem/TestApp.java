@@ -98,9 +98,7 @@ public final class TestApp {
         if (batches != null) {
             // A home selects its first batch when the list is drawn: drawing it now keeps a test's own pick after it.
             waitUntil(() -> batches.getAdapter() != null);
-            batches.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            batches.layout(0, 0, 1080, 20000);
+            layout(batches);
         }
         return home;
     }
@@ -125,9 +123,7 @@ public final class TestApp {
         RecyclerView rv = activity.findViewById(list);
         for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
             rv.scrollToPosition(i); // a horizontal list shows one row at a time
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 20000);
+            layout(rv);
             RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
             if (holder != null && find(holder.itemView, 0, text) != null) {
                 return holder.itemView;
@@ -140,10 +136,15 @@ public final class TestApp {
     public static View first(Activity activity, int list) {
         RecyclerView rv = activity.findViewById(list);
         waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        return layout(rv).getChildAt(0);
+    }
+
+    /** Lays the list out at a phone's width and tall enough for its rows, as drawing the screen would. */
+    public static RecyclerView layout(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
-        return rv.getChildAt(0);
+        return rv;
     }
 
     /** The text view under view showing the text (with the id, unless id is 0), or null. */

@@ -67,10 +67,7 @@ public final class LiveScreens {
     }
 
     public static View rowOrNull(Activity activity, int list, int id, String text) {
-        RecyclerView rv = activity.findViewById(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+        RecyclerView rv = TestApp.layout(activity.findViewById(list));
         for (int i = 0; i < rv.getChildCount(); i++) {
             TextView view = rv.getChildAt(i).findViewById(id);
             if (view != null && view.getVisibility() == View.VISIBLE && text.equals(view.getText().toString())) {

@@ -68,10 +68,7 @@ public final class Screens {
     public static View row(Activity activity, int list, int pos) {
         RecyclerView rv = activity.findViewById(list);
         TestApp.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
+        return TestApp.layout(rv).findViewHolderForAdapterPosition(pos).itemView;
     }
 
     /** The row whose view `id` shows the text, once the list has it. */
