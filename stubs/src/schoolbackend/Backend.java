@@ -85,7 +85,7 @@ public final class Backend {
 
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-        System.out.println("Backend at " + b.baseUrl() + ", store page at " + b.storeUrl());
+        System.out.println("Backend at " + b.baseUrl() + ", store page at " + b.storeUrl() + ", privacy page at " + b.privacyUrl());
     }
 
     public void stop() {
@@ -102,6 +102,10 @@ public final class Backend {
 
     public String storeUrl() {
         return rootUrl() + "store/apps/details?id=com.ralrefen.schoolmanagementsystem";
+    }
+
+    public String privacyUrl() {
+        return rootUrl() + "privacy-policy/";
     }
 
     public void register(String script, Handler h) {
@@ -183,6 +187,9 @@ public final class Backend {
                 send(ex, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(f));
             } else if (path.equals("/store/apps/details")) {
                 send(ex, 200, "text/html; charset=UTF-8", storePage().getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/privacy-policy/")) {
+                send(ex, 200, "text/html; charset=UTF-8", ("<html><body><h1>Privacy Policy</h1><p>"
+                        + db.table("institutes").get(0).get("privacyPolicy") + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
             } else {
                 send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             }

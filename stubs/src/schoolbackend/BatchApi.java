@@ -90,7 +90,7 @@ final class BatchApi {
                 d.put("subscriptionExpiredDate", sub == null ? "" : sub.get("subscriptionValidity"));
                 d.put("teacherBatchModule", modules == null ? "" : modules.get("teacherBatchModule"));
                 d.put("batchStatus", LocalDate.now().toString().compareTo(lastDay(batch, LocalDate.now())) > 0 ? "Completed" : "Upcoming");
-                d.put("isLiveClass", false);
+                d.put("isLiveClass", db.find("liveClasses", "batchId", batch.get("id").toString(), "goLiveClassStatus", "true") != null);
                 ("1".equals(batch.get("batchSubType")) ? penDrives : batches).add(d);
             }
             return ok("Batch list", "batchListData", batches, "penDriveBatchListData", penDrives);

@@ -2,6 +2,7 @@
 package schoolbackend;
 
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +16,8 @@ import static schoolbackend.Backend.pick;
 /**
  * Table "users": one row per account, keyed like the sign-in model's userData (userFullName,
  * userContactNumber, userEmail, userPhoto, userType "2" admin / "3" teacher / "4" student,
- * instituteId...) plus userPassword, authToken, deviceId and regId; authId is the row's id.
+ * instituteId...) plus userPassword, authToken, deviceId, regId and createdDate (yyyy-MM-dd); authId
+ * is the row's id.
  * "securitySettings": one row per institute with the six security flags. "deviceRequests":
  * a student's request to sign in from a new device (UserId, UserType, DeviceId, Permission "0"
  * pending, "1" granted).
@@ -86,7 +88,8 @@ final class UserApi {
             String photo = r.files.get("studentProfilePhoto");
             db.insert("users", map("instituteId", ins, "userType", "4", "userFullName", r.get("studentName"),
                     "userEmail", r.get("studentEmail"), "userContactNumber", r.get("studentContactNumber"),
-                    "userPassword", r.get("studentPassword"), "userPhoto", photo == null ? "" : photo));
+                    "userPassword", r.get("studentPassword"), "userPhoto", photo == null ? "" : photo,
+                    "createdDate", LocalDate.now().toString()));
             return ok("Signed up successfully, please sign in");
         });
 

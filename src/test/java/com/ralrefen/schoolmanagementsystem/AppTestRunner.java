@@ -20,6 +20,7 @@ public class AppTestRunner extends RobolectricTestRunner {
             Backend backend = Backend.start(0);
             System.setProperty("school.server.url", backend.baseUrl());
             System.setProperty("school.store.url", backend.storeUrl());
+            System.setProperty("school.privacy.url", backend.privacyUrl());
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -29,10 +30,10 @@ public class AppTestRunner extends RobolectricTestRunner {
         super(testClass);
     }
 
-    /** Robolectric resets Android's state between tests, not Material's: see HeldSnackbars.reset. */
+    /** Robolectric resets Android's state between tests, not the app's or Material's: see TestApp.reset. */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         super.beforeTest(sandbox, method, bootstrappedMethod);
-        sandbox.getRobolectricClassLoader().loadClass(HeldSnackbars.class.getName()).getMethod("reset").invoke(null);
+        sandbox.getRobolectricClassLoader().loadClass(TestApp.class.getName()).getMethod("reset").invoke(null);
     }
 }

@@ -11,6 +11,9 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralrefen.schoolmanagementsystem.Activity.ChoseUserRoleActivity;
 import com.ralrefen.schoolmanagementsystem.User.SignIn_Activity;
+import com.ralrefen.schoolmanagementsystem.User.SignUp_Activity;
+import com.ralrefen.schoolmanagementsystem.User.Total.SignInT_Activity;
+import com.ralrefen.schoolmanagementsystem.User.Total.SignUp_TActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +46,11 @@ public class CodeScreenTest {
         SignIn_Activity signIn = TestApp.next(role);
         assertEquals(View.VISIBLE, signIn.findViewById(R.id.btnsignup).getVisibility());
         assertTrue(role.isFinishing());
+        TestApp.click(signIn, R.id.btnsignup);
+        // No number was typed: the sign-up screen fills in the missing extra's text, as the app means.
+        assertEquals("null", TestApp.text(TestApp.<SignUp_Activity>next(signIn), R.id.et_Mobile));
+        SignInT_Activity signInT = TestApp.start(SignInT_Activity.class);
+        TestApp.click(signInT, R.id.signup_rel);
+        assertEquals("null", TestApp.text(TestApp.<SignUp_TActivity>next(signInT), R.id.et_Mobile));
     }
 }

@@ -14,11 +14,24 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrefen.schoolmanagementsystem.Activity.Live.ChatActivity;
+import com.ralrefen.schoolmanagementsystem.Network.Webutlis.Links;
+import com.ralrefen.schoolmanagementsystem.Network.remotes.APIClient;
 import com.ralrefen.schoolmanagementsystem.User.SignIn_Activity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /** Shared by the tests (run with AppTestRunner): waiting for answers and going through screens. */
 public final class TestApp {
@@ -29,14 +42,18 @@ public final class TestApp {
     public static final String STUDENT = "9000000003";
     public static final String STUDENT_PASSWORD = "student123";
 
+    private static final int SNACKBAR = com.google.android.material.R.id.snackbar_text;
+    /** The app's static state as its classes set it up, put back before each test. */
+    private static Map<Field, Object> firstState;
+
     private TestApp() {
     }
 
-    /** Runs the main looper until the condition holds, letting network answers arrive. */
+    /** Runs the main looper until the condition holds once every call to the backend has answered. */
     public static void waitUntil(BooleanSupplier condition) {
         for (int tries = 0; ; tries++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
+            if (settled() && condition.getAsBoolean()) {
                 return;
             }
             if (tries > 750) {
@@ -50,13 +67,65 @@ public final class TestApp {
         }
     }
 
-    /** Waits for a text view (with the id, unless id is 0) to show the message: a snackbar or a field's error. */
+    /**
+     * Whether every call the app made to the backend has answered and the screens have had the
+     * answers; a later answer can't then overwrite what a test checks or sets.
+     */
+    public static boolean settled() {
+        Dispatcher calls = ((OkHttpClient) APIClient.getClient().callFactory()).dispatcher();
+        if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+            return false;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+    }
+
+    /**
+     * Waits for the activity to show the message: a snackbar (any the screen showed, though a later
+     * one replaced it, once each), or, unless id is the snackbar's, a text view with the id (any, if 0).
+     */
     public static void shows(Activity activity, int id, String message) {
-        waitUntil(() -> find(activity.getWindow().getDecorView(), id, message) != null);
+        waitUntil(() -> showed(activity, id, message));
+    }
+
+    public static boolean showed(Activity activity, int id, String message) {
+        View view = id == SNACKBAR ? null : find(activity.getWindow().getDecorView(), id, message);
+        return HeldSnackbars.take(activity, message) || view != null && view.getId() != SNACKBAR;
+    }
+
+    /** Puts back the app's static state (Links' lists and picks, the chat's picked file) and the snackbars. */
+    public static void reset() throws ReflectiveOperationException {
+        HeldSnackbars.reset();
+        boolean first = firstState == null;
+        if (first) {
+            firstState = new LinkedHashMap<>();
+            for (Class<?> type : new Class<?>[] {Links.class, ChatActivity.class}) {
+                for (Field f : type.getDeclaredFields()) {
+                    if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
+                        f.setAccessible(true);
+                        firstState.put(f, f.get(null));
+                    }
+                }
+            }
+        }
+        for (Map.Entry<Field, Object> state : firstState.entrySet()) {
+            Object value = state.getValue();
+            if (value instanceof List) {
+                value = new ArrayList<>((List<?>) value);
+            } else if (value != null && !(value instanceof String || value instanceof Boolean || value instanceof Number)) {
+                value = first ? value : value.getClass().getDeclaredConstructor().newInstance();
+            }
+            state.getKey().set(null, value);
+        }
     }
 
     /** Waits for the activity to start another of the app's screens (not a system one) and starts it. */
     public static <T extends Activity> T next(Activity from) {
+        return TestApp.<T>nextController(from).get();
+    }
+
+    /** The same, with its controller, so that a test can send the screen back and forth. */
+    public static <T extends Activity> ActivityController<T> nextController(Activity from) {
         Intent[] next = new Intent[1];
         waitUntil(() -> {
             next[0] = shadowOf(from).getNextStartedActivity();
@@ -65,14 +134,21 @@ public final class TestApp {
             }
             return next[0] != null;
         });
-        return start(next[0]);
+        return controller(next[0]);
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) {
+        return TestApp.<T>controller(intent).get();
+    }
+
+    /** Starts the screen and waits for its first answers, before a test changes the data behind it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> controller(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+            waitUntil(() -> true);
+            return screen;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

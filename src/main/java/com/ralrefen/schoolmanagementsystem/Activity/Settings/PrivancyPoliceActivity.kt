@@ -35,6 +35,6 @@ class PrivancyPoliceActivity : AppCompatActivity() {
         webview.settings.setSupportZoom(true)
         // Plain http: it loads only if the app's network security config permits cleartext
         // traffic.
-        webview.loadUrl("http://www.appmaker.example/privacy-policy/")
+        webview.loadUrl(System.getProperty("school.privacy.url", "http://www.appmaker.example/privacy-policy/"))
     }
 }

@@ -26,15 +26,8 @@ public class AddBankDetailActivityTest {
     }
 
     @Test
-    public void savedBankDetailsAreShownAgainAndLocked() {
+    public void bankDetailsAreEnteredOnceAndComeBackLockedAtTheNextSignIn() {
         AddBankDetailActivity bank = bank();
-        assertEquals("State Bank of India", TestApp.text(bank, R.id.et_bank_name));
-        assertFalse(bank.findViewById(R.id.et_bank_no).isEnabled());
-        bank.finish();
-
-        // As for an institute with no bank details yet: the fields are open to fill in.
-        Homes.prefs().edit().putString("Ifsc", "").putString("Bank_Name", "").putString("Bank_no", "").commit();
-        bank = TestApp.start(AddBankDetailActivity.class);
         assertTrue(bank.findViewById(R.id.et_bank_no).isEnabled());
         TestApp.type(bank, R.id.et_bank_name, "Canara Bank");
         TestApp.type(bank, R.id.et_bank_no, "998877665544");
@@ -42,14 +35,12 @@ public class AddBankDetailActivityTest {
         TestApp.click(bank, R.id.btn_submit);
         TestApp.waitUntil(bank::isFinishing);
 
+        // Signed in anew, the details come from the stand-in, not from what the screen saved.
+        Homes.prefs().edit().clear().commit();
         AddBankDetailActivity again = bank();
         assertEquals("Canara Bank", TestApp.text(again, R.id.et_bank_name));
         assertEquals("998877665544", TestApp.text(again, R.id.et_bank_no));
         assertEquals("CNRB0000123", TestApp.text(again, R.id.et_ifsc_code));
         assertFalse(again.findViewById(R.id.et_ifsc_code).isEnabled());
-
-        Homes.post("editSubAdmin.php", null, "subAdminName", "School Admin", "subAdminContactNumber", TestApp.ADMIN,
-                "subAdminBankName", "State Bank of India", "subAdminAccountName", "001122334455",
-                "subAdminIfscCode", "SBIN0001234");
     }
 }

@@ -64,9 +64,9 @@ public final class Steps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper, letting time pass, until the condition holds. */
+    /** Runs the main looper, letting time pass, until the condition holds once every call has answered. */
     public static void await(BooleanSupplier condition) {
-        for (int tries = 0; !condition.getAsBoolean(); tries++) {
+        for (int tries = 0; !(TestApp.settled() && condition.getAsBoolean()); tries++) {
             if (tries > 750) {
                 fail("timed out waiting");
             }
@@ -111,7 +111,7 @@ public final class Steps {
 
     /** Waits for the screen to show this message. */
     public static void shows(Activity activity, String message) {
-        await(() -> TestApp.find(activity.getWindow().getDecorView(), 0, message) != null);
+        await(() -> TestApp.showed(activity, 0, message));
     }
 
     public static void visible(Activity activity, int id, boolean visible) {

@@ -3,7 +3,6 @@ package com.ralrefen.schoolmanagementsystem.Activity.Live;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.ralrefen.schoolmanagementsystem.Network.Webutlis.Links;
 import com.ralrefen.schoolmanagementsystem.TestApp;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -43,20 +41,8 @@ public final class LiveScreens {
     }
 
     /** The screen the activity opened, with its controller. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> ActivityController<T> next(Activity from) {
-        Intent[] next = new Intent[1];
-        TestApp.waitUntil(() -> {
-            do {
-                next[0] = shadowOf(from).getNextStartedActivity();
-            } while (next[0] != null && next[0].getComponent() == null);
-            return next[0] != null;
-        });
-        try {
-            return Robolectric.buildActivity((Class<T>) Class.forName(next[0].getComponent().getClassName()), next[0]).setup();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return TestApp.nextController(from);
     }
 
     /** Waits for the list's row whose view `id` shows the text. */

@@ -2,6 +2,7 @@ package com.ralrefen.schoolmanagementsystem.Activity.Settings;
 
 import static com.ralrefen.schoolmanagementsystem.Activity.Admin.Homes.assertOpens;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -16,6 +17,7 @@ import com.ralrefen.schoolmanagementsystem.R;
 import com.ralrefen.schoolmanagementsystem.TestApp;
 import com.ralrefen.schoolmanagementsystem.User.ChangePwdActivity;
 
+import org.jsoup.Jsoup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -50,7 +52,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void aboutUsShowsTheInstitutesDetailsAndPrivacyItsPage() {
+    public void aboutUsShowsTheInstitutesDetailsAndPrivacyItsPage() throws Exception {
         SettingsActivity settings = settings(TestApp.TEACHER, TestApp.TEACHER_PASSWORD);
         TestApp.click(settings, R.id.txt_about_us);
         AboutUsActivity about = TestApp.next(settings);
@@ -61,7 +63,8 @@ public class SettingsActivityTest {
 
         TestApp.click(settings, R.id.txt_privacy_policy);
         PrivancyPoliceActivity privacy = TestApp.next(settings);
-        assertEquals("http://www.appmaker.example/privacy-policy/",
-                shadowOf((WebView) privacy.findViewById(R.id.webview)).getLastLoadedUrl());
+        String page = shadowOf((WebView) privacy.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertEquals(System.getProperty("school.privacy.url"), page);
+        assertTrue(Jsoup.connect(page).get().text().contains("We never sell them or share them outside the institute."));
     }
 }

@@ -1,13 +1,11 @@
 package com.ralrefen.schoolmanagementsystem.Activity.Test;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralrefen.schoolmanagementsystem.Network.Webutlis.Links;
 import com.ralrefen.schoolmanagementsystem.TestApp;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -39,21 +36,8 @@ public final class Screens {
     }
 
     /** The screen the activity opened, with its controller, so a test can send it back and forth. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> ActivityController<T> nextController(Activity from) {
-        Intent[] next = new Intent[1];
-        TestApp.waitUntil(() -> {
-            do {
-                next[0] = shadowOf(from).getNextStartedActivity();
-            } while (next[0] != null && next[0].getComponent() == null);
-            return next[0] != null;
-        });
-        try {
-            Class<T> type = (Class<T>) Class.forName(next[0].getComponent().getClassName());
-            return Robolectric.buildActivity(type, next[0]).setup();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return TestApp.nextController(from);
     }
 
     /** Sends the screen to the back and brings it forward again, waiting for the list it reloads. */
@@ -109,31 +93,16 @@ public final class Screens {
         }
     }
 
-    /** Waits for the screen to show this message in a snackbar. */
+    /** Waits for the screen to show this message in a snackbar, letting time pass. */
     public static void assertMessage(Activity activity, String message) {
-        String shown = "";
-        for (int tries = 0; tries < 300 && !shown.equals(message); tries++) {
+        for (int tries = 0; !(TestApp.settled() && TestApp.showed(activity, com.google.android.material.R.id.snackbar_text, message)); tries++) {
+            assertTrue("no snackbar: " + message, tries < 300);
             pass(50);
-            shown = snackbar(activity.getWindow().getDecorView(), message);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
         }
-        assertEquals(message, shown);
-    }
-
-    private static String snackbar(View view, String wanted) {
-        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
-            return ((TextView) view).getText().toString();
-        }
-        String found = "";
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount() && !found.equals(wanted); i++) {
-                found = snackbar(((ViewGroup) view).getChildAt(i), wanted);
-            }
-        }
-        return found;
     }
 }
