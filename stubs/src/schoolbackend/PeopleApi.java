@@ -50,8 +50,8 @@ final class PeopleApi {
 
         b.registerAuthed("addTeacher.php", r -> {
             String error = teacherError(db, r, "");
-            if (error == null && r.get("teacherPassword").length() < 6) {
-                error = "Password must be at least 6 characters";
+            if (error == null && r.get("teacherPassword").length() < 4) {
+                error = "Password must be at least 4 characters";
             }
             if (error != null) {
                 return fail(error);
@@ -59,7 +59,8 @@ final class PeopleApi {
             String photo = r.files.get("teacherProfilePhoto");
             Map<String, Object> t = db.insert("users", map("instituteId", ins(r), "userType", "3",
                     "userFullName", r.get("teacherName"), "userContactNumber", r.get("teacherContactNumber"),
-                    "userPassword", r.get("teacherPassword"), "userEmail", "", "userPhoto", photo == null ? "" : photo));
+                    "userPassword", r.get("teacherPassword"), "userEmail", "", "userPhoto", photo == null ? "" : photo,
+                    "createdDate", LocalDate.now().toString()));
             setBatches(db, r, id(t));
             return ok("Teacher added successfully");
         });

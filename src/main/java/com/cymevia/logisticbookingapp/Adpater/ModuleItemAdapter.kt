@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ralrefen.schoolmanagementsystem.Activity.Batch.ViewBatchActivity
+import com.ralrefen.schoolmanagementsystem.Activity.Teacher.HomeTeacherActivity
 import com.ralrefen.schoolmanagementsystem.Model.Modules
 import com.ralrefen.schoolmanagementsystem.R
 import com.bumptech.glide.Glide
@@ -43,9 +44,9 @@ class ModuleItemAdapter(
         holder.itemView.module_txt.text=""+arrayList[position].moduleName
 
         holder.itemView.module_rel.setOnClickListener {
-            // Taps reach the host only when the context is ViewBatchActivity; in any other host
-            // the tap does nothing.
+            // HomeTeacherActivity.clicks is zero-based, one less than the module id.
             if(context is ViewBatchActivity)context.clicks( arrayList[position].moduleId)
+            else if(context is HomeTeacherActivity)context.clicks( arrayList[position].moduleId-1)
         }
     }
 }

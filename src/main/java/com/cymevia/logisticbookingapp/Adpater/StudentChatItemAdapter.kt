@@ -98,9 +98,8 @@ class StudentChatItemAdapter: RecyclerView.Adapter<StudentChatItemAdapter.ViewHo
             else {
                 val intent=Intent(context, StudentDetailActivity::class.java)
                 intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK
-                // This passes the position in the current, possibly filtered list, not in the full
-                // list.
-                intent.putExtra("position",""+position)
+                // This passes the tapped student's position in the full list.
+                intent.putExtra("position",""+temp_all_data_List!!.indexOf(arrayList!![position]))
                 context!!.startActivity(intent)
             }
 

@@ -257,6 +257,7 @@ class SignIn_Activity : AppCompatActivity() {
     }
 
     private fun move_signup_page(otp: String) {
+        clickable_layout_rel.visibility = View.GONE
         val intent = Intent(this, VerificationActivity::class.java)
         intent.putExtra("Reset_mpin", "no")
         intent.putExtra("OTP", otp)

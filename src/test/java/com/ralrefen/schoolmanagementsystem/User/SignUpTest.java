@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.ralrefen.schoolmanagementsystem.Activity.Student.HomeStudentActivity;
 import com.ralrefen.schoolmanagementsystem.AppTestRunner;
@@ -44,6 +45,7 @@ public class SignUpTest {
         TestApp.type(signUp, R.id.et_confirm_Password, "neha1234");
         TestApp.click(signUp, R.id.btnsignup);
         TestApp.waitUntil(signUp::isFinishing);
+        assertEquals(View.GONE, signIn.findViewById(R.id.clickable_layout_rel).getVisibility()); // back on sign-in, it takes taps
         assertTrue(TestApp.signIn("9730000001", "neha1234") instanceof HomeStudentActivity);
     }
 

@@ -169,7 +169,7 @@ class AddTeacherActivity : AppCompatActivity() {
             findViewById<TextView>(R.id.et_Mobile_error).error = resources.getString(R.string.mobile_lenght_error)
         } else if (is_edit != "yes" && password.isEmpty()) {
             findViewById<TextView>(R.id.et_password_error).error = resources.getString(R.string.password_error)
-        } else if (password.isNotEmpty() && password.length < 6) {
+        } else if (password.isNotEmpty() && password.length < 4) {
             findViewById<TextView>(R.id.et_password_error).error = resources.getString(R.string.password_lenght_error)
         } else if (is_edit == "yes") {
             api_calling_for_edit_teacher()

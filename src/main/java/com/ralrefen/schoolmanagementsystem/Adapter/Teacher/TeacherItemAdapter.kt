@@ -80,9 +80,8 @@ class TeacherItemAdapter : RecyclerView.Adapter<TeacherItemAdapter.ViewHolder>()
                 // Needed because the context may not be an Activity, and starting an activity from
                 // a non-Activity context requires a new task.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                // Position is sent as text and is the index in the currently filtered list, not in
-                // the full list.
-                putExtra("position", "$position")
+                // Position is sent as text and is the tapped teacher's index in the full list.
+                putExtra("position", "${temp_all_data_List!!.indexOf(arrayList!![position])}")
                 putExtra("is_edit", "yes")
             }
             context!!.startActivity(homeIntent)

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ralrefen.schoolmanagementsystem.Activity.Teacher.People;
 import com.ralrefen.schoolmanagementsystem.AppTestRunner;
@@ -24,19 +25,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.LocalDate;
+
 @RunWith(AppTestRunner.class)
 public class StudentTest {
 
     @Test
     public void signedUpStudentShowsInTheListAndOpensInDetail() {
         People.signUp("Neha Singh", "9200000001");
-        StudentDetailActivity detail = detail("Neha Singh");
+        StudentDetailActivity detail = detail("Neha Singh", LocalDate.now().toString());
         assertEquals("9200000001", text(detail, R.id.et_Mobile));
         assertEquals("student@example.com", text(detail, R.id.et_email));
         assertEquals(View.GONE, detail.findViewById(R.id.password_li).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.btnsignup).getVisibility());
 
-        StudentDetailActivity seeded = detail("Rahul Verma");
+        StudentDetailActivity seeded = detail("Rahul Verma", "2026-01-05");
         assertEquals("82", text(seeded, R.id.et_marks_in_xii));
         assertEquals("88", text(seeded, R.id.et_marks_in_x));
     }
@@ -57,7 +60,7 @@ public class StudentTest {
         EditStudentActivity again = Robolectric.buildActivity(EditStudentActivity.class).setup().get();
         assertEquals("Kiran Shah", text(again, R.id.et_Name));
         assertEquals("91", text(again, R.id.et_marks_in_xii));
-        StudentDetailActivity detail = detail("Kiran Shah");
+        StudentDetailActivity detail = detail("Kiran Shah", LocalDate.now().toString());
         assertEquals("91", text(detail, R.id.et_marks_in_xii));
         assertEquals("79", text(detail, R.id.et_marks_in_x));
     }
@@ -82,12 +85,18 @@ public class StudentTest {
         assertFalse(edit.isFinishing());
     }
 
-    /** Signs in as the admin and opens the student's detail from the drawer's student list. */
-    private static StudentDetailActivity detail(String name) {
+    /**
+     * Signs in as the admin, searches the drawer's student list for the name, checks the row shows the date the
+     * student was created and opens the student's detail.
+     */
+    private static StudentDetailActivity detail(String name, String created) {
         Activity home = TestApp.signIn(TestApp.ADMIN, TestApp.ADMIN_PASSWORD);
         click(home, R.id.your_students_li);
         Activity list = open(home).get();
-        row(list, R.id.student_detail_rv_list, name).findViewById(R.id.subadmin_detail_item_rel).performClick();
+        type(list, R.id.serach_txt, name);
+        View row = row(list, R.id.student_detail_rv_list, name);
+        assertEquals(created, ((TextView) row.findViewById(R.id.created_date_txt)).getText().toString());
+        row.findViewById(R.id.subadmin_detail_item_rel).performClick();
         // The list's adapter starts the detail from the application context.
         StudentDetailActivity detail = TestApp.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(name, text(detail, R.id.et_Name));

@@ -2,7 +2,9 @@ package com.ralrefen.schoolmanagementsystem.Activity.Teacher;
 
 import static com.ralrefen.schoolmanagementsystem.Activity.Admin.Homes.assertOpens;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ralrefen.schoolmanagementsystem.Activity.Admin.BatchPenDriverActivity;
@@ -13,6 +15,7 @@ import com.ralrefen.schoolmanagementsystem.Activity.Notification.NotificationAct
 import com.ralrefen.schoolmanagementsystem.Activity.Settings.SettingsActivity;
 import com.ralrefen.schoolmanagementsystem.Activity.Slider.SilderActivity;
 import com.ralrefen.schoolmanagementsystem.Activity.Store.StoreListActivity;
+import com.ralrefen.schoolmanagementsystem.Activity.Test.TestListActivity;
 import com.ralrefen.schoolmanagementsystem.AppTestRunner;
 import com.ralrefen.schoolmanagementsystem.R;
 import com.ralrefen.schoolmanagementsystem.TestApp;
@@ -43,5 +46,9 @@ public class HomeTeacherActivityTest {
         assertOpens(home, R.id.batches_rel, BatchPenDriverActivity.class);
         assertOpens(home, R.id.store_rel, StoreListActivity.class);
         assertOpens(home, R.id.view_all, AllBatchListActivity.class);
+
+        Homes.clickIn(TestApp.rowOrNull(home, R.id.module_rv, "Tests"), R.id.module_rel); // the selected batch's module tiles
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(TestListActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
     }
 }

@@ -51,7 +51,7 @@ public class TeacherTest {
         assertEquals(View.GONE, add.get().findViewById(R.id.bank_detail_li).getVisibility());
         type(add.get(), R.id.et_Name, "Anil Kumar");
         type(add.get(), R.id.et_Mobile, "9100000001");
-        type(add.get(), R.id.et_password, "anil123");
+        type(add.get(), R.id.et_password, "anil1");
 
         click(add.get(), R.id.ivProfileImage);
         click(add.get(), R.id.galley_gallery_txt);
@@ -79,7 +79,7 @@ public class TeacherTest {
         assertEquals("9100000001", ((TextView) row.findViewById(R.id.contact_txt)).getText().toString());
         assertTrue(teacher("Anil Kumar").getTeacherProfilePhoto().endsWith(photo.getName()));
 
-        assertTrue(TestApp.signIn("9100000001", "anil123") instanceof HomeTeacherActivity);
+        assertTrue(TestApp.signIn("9100000001", "anil1") instanceof HomeTeacherActivity);
     }
 
     @Test
@@ -97,6 +97,7 @@ public class TeacherTest {
         message(list.get(), "Modules assigned successfully");
         People.await(() -> "1,2,3,4,5,6,7,8".equals(teacher("Meena Rao").getmBatchList().get(0).getmTeacherBatchModule()));
 
+        type(list.get(), R.id.serach_txt, "Meena");
         row(list.get(), R.id.teacher_detail_rv_list, "Meena Rao").findViewById(R.id.teacher_detail_item_rel).performClick();
         ActivityController<AddTeacherActivity> edit = open(list.get());
         assertEquals("9100000002", TestApp.text(edit.get(), R.id.et_Mobile));
