@@ -1,7 +1,7 @@
 package com.ralrefen.schoolmanagementsystem.User;
 
 import static com.ralrefen.schoolmanagementsystem.User.UserScreens.prefs;
-import static com.ralrefen.schoolmanagementsystem.User.UserScreens.snackbar;
+import static com.ralrefen.schoolmanagementsystem.User.UserScreens.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -46,7 +46,7 @@ public class PasswordTest {
         TestApp.click(reset, R.id.btnContinue);
         assertTrue(TestApp.next(reset) instanceof SignIn_Activity);
         assertTrue(TestApp.signIn("9730000011", "new12345") instanceof HomeStudentActivity);
-        assertEquals("Invalid password", UserScreens.refusedSignIn("9730000011", "old12345"));
+        UserScreens.refusedSignIn("9730000011", "old12345", "Invalid password");
     }
 
     @Test
@@ -54,7 +54,7 @@ public class PasswordTest {
         MobileVerificationActivity mobile = TestApp.start(MobileVerificationActivity.class);
         TestApp.type(mobile, R.id.et_Mobile, "9739999999");
         TestApp.click(mobile, R.id.llVerify);
-        TestApp.waitUntil(() -> snackbar(mobile).equals("This mobile number is not registered"));
+        message(mobile, "This mobile number is not registered");
         assertNull(shadowOf(mobile).getNextStartedActivity());
 
         ResetPwdActivity reset = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), ResetPwdActivity.class)
@@ -86,7 +86,7 @@ public class PasswordTest {
         TestApp.click(change, R.id.btnContinue);
         TestApp.waitUntil(change::isFinishing);
         assertTrue(TestApp.signIn("9730000012", "new12345") instanceof HomeStudentActivity);
-        assertEquals("Invalid password", UserScreens.refusedSignIn("9730000012", "old12345"));
+        UserScreens.refusedSignIn("9730000012", "old12345", "Invalid password");
     }
 
     @Test
@@ -96,7 +96,7 @@ public class PasswordTest {
         TestApp.type(change, R.id.et_pwd, "new12345");
         TestApp.type(change, R.id.et_Mpin_confirm, "new12345");
         TestApp.click(change, R.id.btnContinue);
-        TestApp.waitUntil(() -> snackbar(change).equals("Your session has expired, please sign in again"));
+        message(change, "Your session has expired, please sign in again");
         assertFalse(change.isFinishing());
     }
 }

@@ -1,7 +1,7 @@
 package com.ralrefen.schoolmanagementsystem.User;
 
 import static com.ralrefen.schoolmanagementsystem.User.UserScreens.prefs;
-import static com.ralrefen.schoolmanagementsystem.User.UserScreens.snackbar;
+import static com.ralrefen.schoolmanagementsystem.User.UserScreens.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,7 +48,7 @@ public class SecurityScreenTest {
             assertEquals("False", prefs("School App").getString("Is_Login", ""));
             assertEquals(security.getString(R.string.lbl_request_for_access), TestApp.text(security, R.id.btn_request_for_access));
             TestApp.click(security, R.id.btn_request_for_access);
-            TestApp.waitUntil(() -> snackbar(security).equals("Your request is pending with the institute"));
+            message(security, "Your request is pending with the institute");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
             assertTrue(security.isFinishing());
             assertEquals("2", prefs("School App").getString("device_login", ""));

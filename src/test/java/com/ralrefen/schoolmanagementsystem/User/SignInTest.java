@@ -41,7 +41,7 @@ public class SignInTest {
 
     @Test
     public void wrongPasswordIsRefusedAndSignInUsesThePushToken() {
-        assertEquals("Invalid password", UserScreens.refusedSignIn(TestApp.TEACHER, "wrong123"));
+        UserScreens.refusedSignIn(TestApp.TEACHER, "wrong123", "Invalid password");
         assertEquals("False", prefs("School App").getString("Is_Login", "False"));
         SignIn_Activity signIn = TestApp.start(SignIn_Activity.class);
         assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), signIn.getFcm_token());

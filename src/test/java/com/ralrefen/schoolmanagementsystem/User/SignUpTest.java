@@ -1,7 +1,7 @@
 package com.ralrefen.schoolmanagementsystem.User;
 
 import static com.ralrefen.schoolmanagementsystem.User.UserScreens.prefs;
-import static com.ralrefen.schoolmanagementsystem.User.UserScreens.snackbar;
+import static com.ralrefen.schoolmanagementsystem.User.UserScreens.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -55,7 +55,7 @@ public class SignUpTest {
                 .putExtra("OTP", "1234").putExtra("Mobile_no", "9730000002").putExtra("Reset_mpin", "no"));
         TestApp.type(verify, R.id.edDigit_otp, "4321");
         TestApp.click(verify, R.id.llVerify);
-        TestApp.waitUntil(() -> snackbar(verify).equals("Please enter validate OTP"));
+        message(verify, "Please enter validate OTP");
         assertNull(shadowOf(verify).getNextStartedActivity());
     }
 
@@ -82,7 +82,7 @@ public class SignUpTest {
         assertEquals(signUp.getString(R.string.confirm_password_password), TestApp.text(signUp, R.id.et_confirm_Password_error));
         TestApp.type(signUp, R.id.et_confirm_Password, "neha1234");
         TestApp.click(signUp, R.id.btnsignup);
-        TestApp.waitUntil(() -> snackbar(signUp).equals("This mobile number is already registered"));
+        message(signUp, "This mobile number is already registered");
         assertFalse(signUp.isFinishing());
     }
 }

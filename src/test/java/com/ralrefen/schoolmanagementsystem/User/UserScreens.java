@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ralrefen.schoolmanagementsystem.Network.model.BaseResponse;
 import com.ralrefen.schoolmanagementsystem.Network.servicecall.ServiceCall;
@@ -28,10 +27,9 @@ public final class UserScreens {
         return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    /** The text of the snackbar the activity shows, or "" while none is shown. */
-    public static String snackbar(Activity activity) {
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? "" : text.getText().toString();
+    /** Waits for the activity to show a snackbar with the message. */
+    public static void message(Activity activity, String message) {
+        TestApp.shows(activity, com.google.android.material.R.id.snackbar_text, message);
     }
 
     /** Signs up a student account in institute 113 through the app's own call. */
@@ -50,16 +48,16 @@ public final class UserScreens {
         return next;
     }
 
-    /** Tries to sign in on the sign-in screen, expecting a refusal; returns the message shown. */
-    public static String refusedSignIn(String mobile, String password) {
+    /** Tries to sign in on the sign-in screen, expecting a refusal with the message. */
+    public static void refusedSignIn(String mobile, String password, String message) {
         SignIn_Activity signIn = TestApp.start(SignIn_Activity.class);
         TestApp.type(signIn, R.id.et_Mobile, mobile);
         TestApp.click(signIn, R.id.btnContinue);
         TestApp.waitUntil(() -> signIn.findViewById(R.id.password_li).getVisibility() == View.VISIBLE);
         TestApp.type(signIn, R.id.et_password, password);
         TestApp.click(signIn, R.id.btnContinue);
-        TestApp.waitUntil(() -> !snackbar(signIn).isEmpty() && signIn.findViewById(R.id.loading_layout).getVisibility() == View.GONE);
+        message(signIn, message);
+        assertEquals(View.GONE, signIn.findViewById(R.id.loading_layout).getVisibility());
         assertEquals(null, nextScreen(signIn));
-        return snackbar(signIn);
     }
 }

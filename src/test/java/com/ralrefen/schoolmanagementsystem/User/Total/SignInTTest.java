@@ -87,6 +87,6 @@ public class SignInTTest {
         TestApp.click(change, R.id.btnContinue);
         TestApp.waitUntil(change::isFinishing);
         assertTrue(signIn("9730000032", "third123") instanceof HomeTotalActivity);
-        assertEquals("Invalid password", UserScreens.refusedSignIn("9730000032", "new12345"));
+        UserScreens.refusedSignIn("9730000032", "new12345", "Invalid password");
     }
 }
