@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -37,6 +39,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(AppTestRunner.class)
 public class HomeActivityTest {
@@ -50,12 +55,30 @@ public class HomeActivityTest {
         return home;
     }
 
+    /** Adds what the view shows, where it and its parents are visible: each text view's text, or its hint where it has none. */
+    private static void shown(View view, List<String> words) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && (((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null)) {
+            TextView text = (TextView) view;
+            words.add((text.getText().length() > 0 ? text.getText() : "hint: " + text.getHint()).toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shown(((ViewGroup) view).getChildAt(i), words);
+        }
+    }
+
     @Test
     public void theDashboardLoadsAndEveryDrawerEntryOpensItsScreen() {
         HomeActivity home = home();
         assertEquals("School Admin", TestApp.text(home, R.id.tv_user_name));
         assertEquals("9000000001", TestApp.text(home, R.id.tv_user_mobile));
         assertEquals(View.GONE, home.findViewById(R.id.download_rel).getVisibility());
+        List<String> row = new ArrayList<>();
+        shown(TestApp.rowOrNull(home, R.id.batch_dashboard_rv, "Morning Batch"), row);
+        assertEquals(row.toString(), 1, Collections.frequency(row, "Morning Batch"));
+        assertTrue(row.toString(), row.stream().noneMatch(word -> word.startsWith("hint: ")));
         ViewPager banners = home.findViewById(R.id.viewpager);
         TestApp.waitUntil(() -> banners.getAdapter() != null && banners.getAdapter().getCount() > 0);
 
