@@ -67,6 +67,7 @@ import com.ralrefen.schoolmanagementsystem.User.SignIn_Activity
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
+import com.cymevia.logisticbookingapp.Adpater.BannerListItemAdapter
 import com.cymevia.logisticbookingapp.Adpater.BatchDashboardItemAdapter
 import com.cymevia.logisticbookingapp.Adpater.PDBatchItemAdapter
 import com.razorpay.Checkout
@@ -568,6 +569,7 @@ class HomeActivity : AppCompatActivity() {
                             }
                             val myCustomPagerAdapter = WalkAdapter()
                             findViewById<ViewPager>(R.id.viewpager).setAdapter(myCustomPagerAdapter)
+                            banner_dashboard_rv.adapter = BannerListItemAdapter(myCustomPagerAdapter.banners, this@HomeActivity)
                             findViewById<DotsIndicator>(R.id.dots).setViewPager(findViewById<ViewPager>(R.id.viewpager));
                             // The body's permission data is passed with !!, so a success response
                             // must carry it.
@@ -794,11 +796,13 @@ class HomeActivity : AppCompatActivity() {
 
     /**
      * instantiateItem returns the inflated page view itself, so a page matches its key by identity
-     * in isViewFromObject. The page count follows Links.banner_list at the time it is queried.
+     * in isViewFromObject. The pages are the banners loaded when the adapter was made; other
+     * screens replace Links.banner_list.
      */
     inner class WalkAdapter : PagerAdapter() {
+        val banners = Links.banner_list.toList()
         override fun getCount(): Int {
-            return Links.banner_list.size
+            return banners.size
         }
 
         override fun isViewFromObject(view: View, `object`: Any): Boolean {
@@ -814,7 +818,7 @@ class HomeActivity : AppCompatActivity() {
                 .inflate(R.layout.layout_viewpager, container, false)
             val imageView = layout.findViewById<ImageView>(R.id.img_banner)
             Glide.with(getApplicationContext())
-                .load("" + Links.banner_list.get(position).bannerImage)
+                .load("" + banners.get(position).bannerImage)
                 .placeholder(getResources().getDrawable(R.drawable.ic_engineer))
                 .into(imageView)
             container.addView(layout)

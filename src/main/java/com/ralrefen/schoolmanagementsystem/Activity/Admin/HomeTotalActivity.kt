@@ -133,10 +133,12 @@ class HomeTotalActivity : AppCompatActivity() {
         }
 
         api_calling_for_banner_list()
+        api_calling_for_batch_list()
 
     }
 
     inner class WalkAdapter : PagerAdapter() {
+        val banners = Links.banner_list.toList()
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             container.removeView(`object` as View)
         }
@@ -145,9 +147,7 @@ class HomeTotalActivity : AppCompatActivity() {
             val holder = LayoutInflater.from(container.context)
                 .inflate(R.layout.layout_viewpager, container, false)
 
-            // The position indexes straight into Links.banner_list, so this adapter relies on that
-            // list not being replaced or shrunk while the pager is showing pages.
-            Glide.with(applicationContext).load("" + Links.banner_list.get(position).bannerImage)
+            Glide.with(applicationContext).load("" + banners.get(position).bannerImage)
                 .placeholder(resources.getDrawable(R.drawable.ic_engineer))
                 .into(holder.findViewById<View>(R.id.img_banner) as ImageView)
 
@@ -156,11 +156,11 @@ class HomeTotalActivity : AppCompatActivity() {
         }
 
         /**
-         * The page count follows the shared list at call time. The list must be refreshed before
-         * the adapter is set, which happens in the banner callback.
+         * The page count is that of the banners loaded when the adapter was made, in the banner
+         * callback.
          */
         override fun getCount(): Int {
-            return Links.banner_list.size
+            return banners.size
         }
 
         override fun isViewFromObject(view: View, `object`: Any): Boolean {

@@ -71,6 +71,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
+import com.cymevia.logisticbookingapp.Adpater.BannerListItemAdapter
 import com.cymevia.logisticbookingapp.Adpater.BatchDashboardItemAdapter
 import com.cymevia.logisticbookingapp.Adpater.PDBatchItemAdapter
 import com.razorpay.Checkout
@@ -469,6 +470,7 @@ class HomeStudentActivity : AppCompatActivity(), PaymentResultListener {
 
                         val adapter = WalkAdapter()
                         findViewById<ViewPager>(R.id.viewpager).setAdapter(adapter)
+                        banner_dashboard_rv.adapter = BannerListItemAdapter(adapter.banners, this@HomeStudentActivity)
                         findViewById<DotsIndicator>(R.id.dots).setViewPager(
                             findViewById<ViewPager>(
                                 R.id.viewpager
@@ -507,9 +509,10 @@ class HomeStudentActivity : AppCompatActivity(), PaymentResultListener {
     }
 
     inner class WalkAdapter : PagerAdapter() {
+        val banners = Links.banner_list.toList()
 
         override fun getCount(): Int {
-            return Links.banner_list.size
+            return banners.size
         }
 
         override fun isViewFromObject(view: View, obj: Any): Boolean {
@@ -520,7 +523,7 @@ class HomeStudentActivity : AppCompatActivity(), PaymentResultListener {
             val layoutInflater = LayoutInflater.from(container.context)
             val view = layoutInflater.inflate(R.layout.layout_viewpager, container, false)
             Glide.with(applicationContext)
-                .load("" + Links.banner_list.get(position).bannerImage)
+                .load("" + banners.get(position).bannerImage)
                 .placeholder(resources.getDrawable(R.drawable.ic_engineer))
                 .into(view.findViewById<View>(R.id.img_banner) as ImageView)
             container.addView(view)

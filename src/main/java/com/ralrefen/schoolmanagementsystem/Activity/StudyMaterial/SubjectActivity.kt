@@ -226,6 +226,7 @@ class SubjectActivity : AppCompatActivity() {
                         // The guard avoids get(0) on an empty list.
                         if (Links.subject_list.isNotEmpty()) {
                             Links.subject_list.get(0).setIs_selected(true)
+                            Links.selected_subject_id = Links.subject_list.get(0).subjectId
                         }
 
                         // Spinner labels are built in subject_list order. The chapter dialogs map

@@ -659,23 +659,24 @@ class HomeTeacherActivity : AppCompatActivity() {
     }
 
     /**
-     * The page count follows Links.banner_list directly. If the list is replaced without setting a
-     * new adapter, the pager is not told that the data changed.
+     * The pages are the banners loaded when the adapter was made, so other screens replacing
+     * Links.banner_list do not change them under the pager.
      */
     inner class WalkAdapter : PagerAdapter() {
+        val banners = Links.banner_list.toList()
         override fun isViewFromObject(view: View, obj: Any): Boolean {
             return view === obj
         }
 
         override fun getCount(): Int {
-            return Links.banner_list.size
+            return banners.size
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
            val   view = LayoutInflater.from(container.context)
                 .inflate(R.layout.layout_viewpager, container, false)
             Glide.with(this@HomeTeacherActivity.applicationContext)
-                .load("" + Links.banner_list.get(position).bannerImage)
+                .load("" + banners.get(position).bannerImage)
                 .placeholder(resources.getDrawable(R.drawable.ic_engineer))
                 .into(view.findViewById<ImageView>(R.id.img_banner))
             container.addView(view)

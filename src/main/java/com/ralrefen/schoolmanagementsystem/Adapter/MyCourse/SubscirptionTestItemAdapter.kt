@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ralrefen.schoolmanagementsystem.Activity.Test.TestListActivity
+import com.ralrefen.schoolmanagementsystem.Network.Webutlis.Links
 import com.ralrefen.schoolmanagementsystem.Network.model.Subscirption.SubscriptionListDatum
 import com.ralrefen.schoolmanagementsystem.R
 
@@ -65,6 +66,7 @@ class SubscirptionTestItemAdapter(
         // The tap target is the RelativeLayout video_course_rel, not a LinearLayout.
         holder.video_course_rel.setOnClickListener {
 
+            Links.selected_batch_id = arrayList[position].batchId
             val intent = Intent(context, TestListActivity::class.java)
             // NEW_TASK lets this start from a non-Activity context.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -42,8 +42,10 @@ public class HomeTotalActivityTest {
 
     @Test
     public void theSecondHomeOpensEachScreen() {
+        Homes.batches();
         HomeTotalActivity home = home(TestApp.ADMIN, TestApp.ADMIN_PASSWORD);
         assertEquals("School Admin", TestApp.text(home, R.id.tv_name));
+        TestApp.waitUntil(() -> TestApp.rowOrNull(home, R.id.batch_dashboard_rv, "Morning Batch") != null);
         assertOpens(home, R.id.profile_rel, EditSubAdminActivity.class);
         assertOpens(home, R.id.your_students_li, StudentListActivity.class);
         assertOpens(home, R.id.your_faculty_li, TeacherListActivity.class);

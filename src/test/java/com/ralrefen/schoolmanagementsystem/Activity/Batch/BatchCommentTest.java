@@ -14,16 +14,12 @@ import com.ralrefen.schoolmanagementsystem.TestApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/**
- * The homes open the comments from their batch list's comment link (batch_viewall_txt_109), which
- * sits in a row variant the list keeps hidden; the comments are those of the banner at that row's
- * position.
- */
+/** The homes open the comments from their banner list's comment link; the comments are those of that banner. */
 @RunWith(AppTestRunner.class)
 public class BatchCommentTest {
 
     private static BatchCommentActivity comments(Activity home) {
-        click(TestApp.first(home, R.id.batch_dashboard_rv).findViewById(R.id.batch_viewall_txt_109));
+        click(TestApp.first(home, R.id.banner_dashboard_rv).findViewById(R.id.batch_viewall_txt_109));
         BatchCommentActivity comments = TestApp.next(home);
         Batches.settle(comments);
         return comments;
@@ -33,8 +29,6 @@ public class BatchCommentTest {
     public void studentPostsACommentThatTheAdminReads() {
         TestApp.signIn(TestApp.ADMIN, TestApp.ADMIN_PASSWORD);
         Batches.post("addBanner.php", "bannerImage", Batches.image());
-        Batches.create("batchName", "Commerce Batch", "batchType", "Free", "batchPrice", "0", "batchOfferPrice", "0",
-                "batchExpiredTime", "12 Months", "batchSubType", "0");
 
         Activity home = TestApp.signIn(TestApp.STUDENT, TestApp.STUDENT_PASSWORD);
         BatchCommentActivity comments = comments(home);

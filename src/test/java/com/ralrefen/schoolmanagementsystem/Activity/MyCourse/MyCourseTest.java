@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.ralrefen.schoolmanagementsystem.Activity.StudyMaterial.StudyMaterialTActivity;
 import com.ralrefen.schoolmanagementsystem.Activity.Test.TestListActivity;
 import com.ralrefen.schoolmanagementsystem.AppTestRunner;
+import com.ralrefen.schoolmanagementsystem.Network.Webutlis.Links;
 import com.ralrefen.schoolmanagementsystem.R;
 import com.ralrefen.schoolmanagementsystem.TestApp;
 
@@ -36,11 +39,15 @@ public class MyCourseTest {
         assertEquals(course, material.getStringExtra("Batch_id"));
         assertEquals("true", material.getStringExtra("Purchase_status"));
 
+        Links.selected_batch_id = "1"; // another batch picked before: batch 1, with the seeded tests
         ((TabLayout) my.findViewById(R.id.my_course_tab_layout)).getTabAt(1).select();
         row(my, R.id.test_series_history_rv_list, "Test Series A").findViewById(R.id.video_course_rel).performClick();
         Intent list = shadowOf(my).getNextStartedActivity();
         assertEquals(TestListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(tests, list.getStringExtra("Batch_id"));
+        RecyclerView mock = TestApp.start(list).findViewById(R.id.mock_test_rv_list);
+        TestApp.waitUntil(() -> mock.getAdapter() != null);
+        assertEquals(0, mock.getAdapter().getItemCount()); // the series' own tests (none added), not batch 1's
     }
 
     /** As the admin, adds a batch of the module (the batch area's scripts) and puts the student in it; returns its id. */

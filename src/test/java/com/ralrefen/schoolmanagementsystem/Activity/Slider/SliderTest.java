@@ -16,6 +16,9 @@ import com.ralrefen.schoolmanagementsystem.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(AppTestRunner.class)
 public class SliderTest {
@@ -57,6 +60,7 @@ public class SliderTest {
         News.closes(form);
         News.back(list);
         TestApp.waitUntil(() -> rows(list) == before + 1);
+        ShadowLooper.idleMainLooper(18, TimeUnit.SECONDS); // the admin home behind turns its banner pager twice
         String added = Links.banner_list.get(before).getBannerImage();
 
         form = edit(list, before);

@@ -35,6 +35,7 @@ public class SubjectTest {
     public void adminRenamesAndDeletesSubjectsAndChapters() {
         SubjectActivity subjects = Study.openSubjects(TestApp.ADMIN, TestApp.ADMIN_PASSWORD, "702");
         Study.addSubjectAndChapter(subjects, "Chemistry", "Atoms");
+        Study.addSubjectAndChapter(subjects, "Physics", "Motion"); // tapped last; a reload highlights Chemistry again
 
         click(row(subjects, R.id.subject_rv, "Chemistry").findViewById(R.id.menu_img));
         Dialog sheet = sheet();
