@@ -89,15 +89,17 @@ public final class TestApp {
     }
 
     public static boolean showed(Activity activity, int id, String message) {
+        if (HeldSnackbars.take(activity, message)) {
+            return true;
+        }
         View view = id == SNACKBAR ? null : find(activity.getWindow().getDecorView(), id, message);
-        return HeldSnackbars.take(activity, message) || view != null && view.getId() != SNACKBAR;
+        return view != null && view.getId() != SNACKBAR;
     }
 
     /** Puts back the app's static state (Links' lists and picks, the chat's picked file) and the snackbars. */
     public static void reset() throws ReflectiveOperationException {
         HeldSnackbars.reset();
-        boolean first = firstState == null;
-        if (first) {
+        if (firstState == null) {
             firstState = new LinkedHashMap<>();
             for (Class<?> type : new Class<?>[] {Links.class, ChatActivity.class}) {
                 for (Field f : type.getDeclaredFields()) {
@@ -113,7 +115,7 @@ public final class TestApp {
             if (value instanceof List) {
                 value = new ArrayList<>((List<?>) value);
             } else if (value != null && !(value instanceof String || value instanceof Boolean || value instanceof Number)) {
-                value = first ? value : value.getClass().getDeclaredConstructor().newInstance();
+                value = value.getClass().getDeclaredConstructor().newInstance();
             }
             state.getKey().set(null, value);
         }

@@ -46,7 +46,7 @@ public class DailyQuizTest {
     public void teacherEditsAQuestionOfAQuizThenDeletesTheQuiz() {
         ActivityController<DailyQuizActivity> daily = createQuiz("Edit me");
         click(rowWith(daily.get(), R.id.runing_detail_rv, R.id.test_title_txt, "Edit me"), R.id.edit_img);
-        ActivityController<AddQuizQuestionActivity> edit = Screens.nextController(daily.get());
+        ActivityController<AddQuizQuestionActivity> edit = TestApp.nextController(daily.get());
         TestApp.waitUntil(() -> Screens.count(edit.get(), R.id.addQuizRvList) == 2);
         assertEquals("Edit Quiz", TestApp.text(edit.get(), R.id.tvTitle));
         TestApp.type(edit.get(), R.id.etQuizTitle, "Edited quiz");
@@ -154,7 +154,7 @@ public class DailyQuizTest {
     private static ActivityController<DailyQuizActivity> createQuiz(String title) {
         ActivityController<DailyQuizActivity> daily = Screens.moduleController(TestApp.TEACHER, TestApp.TEACHER_PASSWORD, R.id.daily_quiz_rel);
         TestApp.click(daily.get(), R.id.add_quiz_detail_fab);
-        ActivityController<AddQuizQuestionActivity> add = Screens.nextController(daily.get());
+        ActivityController<AddQuizQuestionActivity> add = TestApp.nextController(daily.get());
         assertEquals("Add Quiz", TestApp.text(add.get(), R.id.tvTitle));
         TestApp.type(add.get(), R.id.etQuizTitle, title);
         TestApp.type(add.get(), R.id.etQuizDesc, "Five minutes before class");

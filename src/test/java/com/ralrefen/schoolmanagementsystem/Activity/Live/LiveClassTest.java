@@ -58,7 +58,7 @@ public class LiveClassTest {
         assertEquals(View.VISIBLE, live.findViewById(R.id.layout_popup_player).getVisibility());
 
         TestApp.click(live, R.id.player2_txt);
-        EndStreamNewActivity host = LiveScreens.<EndStreamNewActivity>next(live).get();
+        EndStreamNewActivity host = TestApp.<EndStreamNewActivity>nextController(live).get();
         assertEquals("Algebra revision", TestApp.text(host, R.id.class_name_txt));
         assertEquals(View.VISIBLE, host.findViewById(R.id.player_view).getVisibility());
         TestApp.click(host, R.id.btnContinue);
@@ -82,7 +82,7 @@ public class LiveClassTest {
         LiveScreens.click(row, R.id.go_live_img);
         message(live, "You have joined the live class");
         TestApp.click(live, R.id.player1_txt);
-        ChatActivity chat = LiveScreens.<ChatActivity>next(live).get();
+        ChatActivity chat = TestApp.<ChatActivity>nextController(live).get();
         LiveScreens.pass(2000);
         assertEquals(View.VISIBLE, chat.findViewById(R.id.web_player_rel).getVisibility());
         assertEquals(View.GONE, chat.findViewById(R.id.player_view).getVisibility());
@@ -96,7 +96,7 @@ public class LiveClassTest {
         GetLiveClassActivity teacher = LiveScreens.<GetLiveClassActivity>open(TestApp.TEACHER, TestApp.TEACHER_PASSWORD, R.id.live_class_rel).get();
         LiveScreens.click(row(teacher, R.id.live_class_rv, R.id.class_name_txt, "Chemistry live"), R.id.go_live_img);
         TestApp.click(teacher, R.id.player1_txt);
-        EndStreamNewActivity host = LiveScreens.<EndStreamNewActivity>next(teacher).get();
+        EndStreamNewActivity host = TestApp.<EndStreamNewActivity>nextController(teacher).get();
         row(host, R.id.chat_rv, R.id.sms_txt, "Is this on the test?");
         TestApp.click(host, R.id.btn_student);
         assertEquals(View.GONE, host.findViewById(R.id.chat_rv).getVisibility());

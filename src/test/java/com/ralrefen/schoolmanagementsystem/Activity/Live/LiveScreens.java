@@ -37,12 +37,7 @@ public final class LiveScreens {
         Links.selected_batch_id = "1";
         Links.selected_batch_is_purchase = true;
         TestApp.click(home, entry);
-        return next(home);
-    }
-
-    /** The screen the activity opened, with its controller. */
-    public static <T extends Activity> ActivityController<T> next(Activity from) {
-        return TestApp.nextController(from);
+        return TestApp.nextController(home);
     }
 
     /** Waits for the list's row whose view `id` shows the text. */

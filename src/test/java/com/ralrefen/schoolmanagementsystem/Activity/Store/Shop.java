@@ -17,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.ralrefen.schoolmanagementsystem.R;
 import com.ralrefen.schoolmanagementsystem.TestApp;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -57,17 +56,10 @@ public final class Shop {
     }
 
     /** Starts the screen the activity opened, keeping its controller so it can be resumed. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> ActivityController<T> open(Activity from) {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null && next[0].getComponent() != null);
-        try {
-            ActivityController<T> c = Robolectric.buildActivity((Class<T>) Class.forName(next[0].getComponent().getClassName()), next[0]).setup();
-            waitUntil(() -> c.get().findViewById(R.id.loading_layout).getVisibility() == View.GONE);
-            return c;
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        ActivityController<T> c = TestApp.nextController(from);
+        waitUntil(() -> c.get().findViewById(R.id.loading_layout).getVisibility() == View.GONE);
+        return c;
     }
 
     /** Saves the form, waits for its message and for it to close itself, and reloads the screen under it. */

@@ -20,7 +20,6 @@ import com.ralrefen.schoolmanagementsystem.Network.Webutlis.Links;
 import com.ralrefen.schoolmanagementsystem.R;
 import com.ralrefen.schoolmanagementsystem.TestApp;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -105,23 +104,9 @@ public final class Study {
 
     /** Waits for the screen that this one opens and starts it; its controller can pause and resume it. */
     public static <T extends Activity> ActivityController<T> open(Activity from) {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> {
-            next[0] = shadowOf(from).getNextStartedActivity();
-            while (next[0] != null && next[0].getComponent() == null) {
-                next[0] = shadowOf(from).getNextStartedActivity();
-            }
-            return next[0] != null;
-        });
-        try {
-            @SuppressWarnings("unchecked")
-            Class<T> type = (Class<T>) Class.forName(next[0].getComponent().getClassName());
-            ActivityController<T> screen = Robolectric.buildActivity(type, next[0]).setup();
-            settle(screen.get());
-            return screen;
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        ActivityController<T> screen = TestApp.nextController(from);
+        settle(screen.get());
+        return screen;
     }
 
     /** Waits until the screen's loading overlay has stayed gone for a while (no request running). */

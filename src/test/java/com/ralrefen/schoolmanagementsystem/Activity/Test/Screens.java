@@ -32,12 +32,7 @@ public final class Screens {
         Links.selected_batch_id = "1";
         Links.selected_batch_is_purchase = true;
         TestApp.click(home, entry);
-        return nextController(home);
-    }
-
-    /** The screen the activity opened, with its controller, so a test can send it back and forth. */
-    public static <T extends Activity> ActivityController<T> nextController(Activity from) {
-        return TestApp.nextController(from);
+        return TestApp.nextController(home);
     }
 
     /** Sends the screen to the back and brings it forward again, waiting for the list it reloads. */
