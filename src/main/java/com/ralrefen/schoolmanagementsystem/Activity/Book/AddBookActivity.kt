@@ -137,7 +137,7 @@ class AddBookActivity : AppCompatActivity() {
         } else if (is_edit != "yes" && thumb_File == null) {
             findViewById<TextView>(R.id.et_img_file_error).text = resources.getString(R.string.query_image_error)
         } else if (is_edit != "yes" && book_File == null) {
-            findViewById<TextView>(R.id.et_pdf_file_error).text = resources.getString(R.string.hint_selected_file)
+            findViewById<TextView>(R.id.et_pdf_file_error).text = resources.getString(R.string.book_file_error)
         } else {
             api_calling_for_save_book()
         }

@@ -66,6 +66,7 @@ import com.ralrefen.schoolmanagementsystem.User.SignIn_Activity
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
+import com.cymevia.logisticbookingapp.Adpater.BannerListItemAdapter
 import com.cymevia.logisticbookingapp.Adpater.BatchDashboardItemAdapter
 import com.cymevia.logisticbookingapp.Adpater.ModuleItemAdapter
 import com.cymevia.logisticbookingapp.Adpater.PDBatchItemAdapter
@@ -108,6 +109,7 @@ class HomeTeacherActivity : AppCompatActivity() {
         findViewById<RecyclerView>(R.id.rv_stu_today_class).layoutManager=LinearLayoutManager(applicationContext,LinearLayoutManager.VERTICAL,false)
         findViewById<RecyclerView>(R.id.rv_tea_qurious_img).layoutManager=LinearLayoutManager(applicationContext,LinearLayoutManager.HORIZONTAL,false)
         findViewById<RecyclerView>(R.id.rv_stu_today_class).layoutManager=LinearLayoutManager(applicationContext,LinearLayoutManager.HORIZONTAL,false)
+        findViewById<RecyclerView>(R.id.banner_dashboard_rv).layoutManager=LinearLayoutManager(applicationContext,LinearLayoutManager.VERTICAL,false)
         findViewById<RecyclerView>(R.id.module_rv).layoutManager = GridLayoutManager(applicationContext,3)
         findViewById<LinearLayout>(R.id.first_li).visibility = View.VISIBLE
         findViewById<LinearLayout>(R.id.second_li).visibility = View.VISIBLE
@@ -484,6 +486,7 @@ class HomeTeacherActivity : AppCompatActivity() {
                             }
                             val adapter = WalkAdapter()
                             findViewById<ViewPager>(R.id.viewpager).adapter = adapter
+                            findViewById<RecyclerView>(R.id.banner_dashboard_rv).adapter = BannerListItemAdapter(adapter.banners, this@HomeTeacherActivity)
                             findViewById<DotsIndicator>(R.id.dots).setViewPager(
                                 findViewById(R.id.viewpager)
                             )

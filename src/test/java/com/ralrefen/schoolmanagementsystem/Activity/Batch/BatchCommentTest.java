@@ -26,7 +26,7 @@ public class BatchCommentTest {
     }
 
     @Test
-    public void studentPostsACommentThatTheAdminReads() {
+    public void studentPostsACommentThatTheAdminAndTheTeacherRead() {
         TestApp.signIn(TestApp.ADMIN, TestApp.ADMIN_PASSWORD);
         Batches.post("addBanner.php", "bannerImage", Batches.image());
 
@@ -39,5 +39,8 @@ public class BatchCommentTest {
         BatchCommentActivity admin = comments(TestApp.signIn(TestApp.ADMIN, TestApp.ADMIN_PASSWORD));
         assertEquals(View.GONE, admin.findViewById(R.id.bottom_rel).getVisibility());
         row(admin, R.id.batch_comment_rv, "When does the next class start?");
+
+        row(comments(TestApp.signIn(TestApp.TEACHER, TestApp.TEACHER_PASSWORD)), R.id.batch_comment_rv,
+                "When does the next class start?");
     }
 }

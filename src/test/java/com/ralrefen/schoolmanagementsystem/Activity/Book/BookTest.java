@@ -100,6 +100,6 @@ public class BookTest {
         assertEquals(form.getString(R.string.query_image_error), TestApp.text(form, R.id.et_img_file_error));
         News.pickImage(form, R.id.img_icon1);
         TestApp.click(form, R.id.btn_submit);
-        assertEquals(form.getString(R.string.hint_selected_file), TestApp.text(form, R.id.et_pdf_file_error));
+        assertEquals(form.getString(R.string.book_file_error), TestApp.text(form, R.id.et_pdf_file_error));
     }
 }
