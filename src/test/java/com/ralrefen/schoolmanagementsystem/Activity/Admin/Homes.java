@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -53,6 +56,18 @@ public final class Homes {
 
     public static void clickIn(View row, int id) {
         row.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Touches the view where its laid-out parent (a list, say) shows it: a finger's down and up at its centre. */
+    public static void touch(ViewGroup parent, View view) {
+        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
+        parent.offsetDescendantRectToMyCoords(view, at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0);
+            parent.dispatchTouchEvent(event);
+            event.recycle();
+        }
         ShadowLooper.idleMainLooper();
     }
 

@@ -2,8 +2,13 @@ package com.ralrefen.schoolmanagementsystem.Activity.Gallery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.request.Request;
 
 import com.ralrefen.schoolmanagementsystem.Activity.News;
 import com.ralrefen.schoolmanagementsystem.AppTestRunner;
@@ -35,6 +40,11 @@ public class GalleryTest {
         form = open(list, "Annual day");
         assertEquals(View.VISIBLE, form.findViewById(R.id.gallery_delete_rel).getVisibility());
         assertEquals("Annual day", TestApp.text(form, R.id.et_name));
+        // The picture the stand-in serves reaches the form once its load ends (a failed one leaves none).
+        ImageView picture = form.findViewById(R.id.gallery_img);
+        Request load = (Request) picture.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        TestApp.waitUntil(() -> !load.isRunning());
+        assertTrue(picture.getDrawable() instanceof BitmapDrawable);
         TestApp.type(form, R.id.et_name, "Annual day 2026");
         TestApp.click(form, R.id.btn_submit);
         News.closes(form);

@@ -47,7 +47,9 @@ public class HomeTeacherActivityTest {
         assertOpens(home, R.id.store_rel, StoreListActivity.class);
         assertOpens(home, R.id.view_all, AllBatchListActivity.class);
 
-        Homes.clickIn(TestApp.rowOrNull(home, R.id.module_rv, "Tests"), R.id.module_rel); // the selected batch's module tiles
+        // The selected batch's module tiles: a touch on a tile's name opens its module.
+        View tile = TestApp.rowOrNull(home, R.id.module_rv, "Tests");
+        Homes.touch(home.findViewById(R.id.module_rv), tile.findViewById(R.id.module_txt));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(TestListActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
     }
