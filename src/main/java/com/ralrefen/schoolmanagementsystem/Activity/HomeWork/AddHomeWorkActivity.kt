@@ -655,7 +655,7 @@ class AddHomeWorkActivity : AppCompatActivity() {
                             Links.subject_list = response.body()!!.subjectListData
 
                         // Every subject's selection flag is reset, and then only the first subject
-                        // is marked as selected.
+                        // is marked as selected; a batch without subjects marks none.
                         run {
                             var i = 0
                             for (batch in Links.subject_list) {
@@ -665,7 +665,7 @@ class AddHomeWorkActivity : AppCompatActivity() {
                                 i++
                             }
                         }
-                        Links.subject_list[0].isIs_selected = true
+                        if (Links.subject_list.isNotEmpty()) Links.subject_list[0].isIs_selected = true
                         run {
                             var i = 0
                             for (batch in Links.subject_list) {

@@ -153,6 +153,17 @@ public class HomeWorkTest {
     }
 
     @Test
+    public void addFormOnABatchWithoutSubjectsAsksForASubject() {
+        HomeWorkListActivity list = teacherList("hw6");
+        TestApp.click(list, R.id.add_home_work_detail_fab);
+        AddHomeWorkActivity add = TestApp.next(list);
+        TestApp.type(add, R.id.et_home_work_title, "Graphs");
+        TestApp.type(add, R.id.et_description, "Plot five");
+        TestApp.click(add, R.id.btn_submit);
+        assertEquals(add.getString(R.string.et_subject_error_error), TestApp.text(add, R.id.et_subject_error));
+    }
+
+    @Test
     public void addFormChecksItsFieldsAndShowsServerErrors() {
         subject("hw5", "Maths");
         AddHomeWorkActivity add = addForm(teacherList("hw5"));
