@@ -59,10 +59,11 @@ class BatchInStudentItemAdapter(
         holder.itemView.findViewById<CheckBox>(R.id.in_batch_check_box).setOnClickListener {
             // Rows are matched by studentId rather than by index, so every row sharing this
             // student's id is updated together. The branch taken depends on this row's
-            // is_selected, which changes during the loop when i reaches position.
+            // is_selected as it was before the loop started.
+            val wasSelected = arrayList[position].is_selected
             for (i in 0..arrayList.size-1) {
                 if (arrayList[position].studentId.equals(arrayList[i].studentId)) {
-                    if (arrayList[position].is_selected) {
+                    if (wasSelected) {
                         holder.itemView.findViewById<CheckBox>(R.id.in_batch_check_box).isChecked = false
                         arrayList[i].is_selected = false
                         // Links.selected_student_ids_list is shared state outside the adapter.
