@@ -52,11 +52,12 @@ class BatchOutStudentItemAdapter(private var arrayList :List<StudentListDatum>, 
         holder.itemView.in_batch_check_box.setOnClickListener {
             // Every entry with the same studentId is flipped together, so duplicate rows stay in
             // step; each match also adds or removes the id once more in the shared list.
+            val wasSelected = arrayList[position].isIs_selected
             for (x in 0..arrayList.size-1){
                 if(arrayList[position].studentId == arrayList[x].studentId){
-                    // The flag is read from the clicked row on each pass, so once it is flipped at
-                    // its own index, later matches see the new value.
-                    if(arrayList[position].isIs_selected){ //Already selected
+                    // The flag is read once before the loop, so every match is flipped the same
+                    // way even after the clicked row's own entry has changed.
+                    if(wasSelected){ //Already selected
                         holder.itemView.in_batch_check_box.isChecked = false
                         arrayList[x].isIs_selected = false
                         Links.selected_student_ids_list_unenrolled.remove(arrayList[position].studentId)
