@@ -100,8 +100,8 @@ class LastYearQPaperListItemAdapter(var auth_id: String, var user_type: String, 
         holder.itemView.findViewById<TextView>(R.id.attempt_img).setOnClickListener {
 
             // The "Unlimited" check runs before toInt(), so that value never reaches the parse.
-            // Note this checks mAttempts_left, unlike the label above, which checks khcAttempts.
-            if (arrayList[position].mAttempts_left == "Unlimited") {
+            // Note this checks mAttempts_left as well as khcAttempts, which the label above checks.
+            if (arrayList[position].mAttempts_left == "Unlimited" || arrayList[position].khcAttempts == "0") {
                 val intent = Intent(context, TestWebViewActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 intent.putExtra("Test_id", "" + arrayList[position].testId)
