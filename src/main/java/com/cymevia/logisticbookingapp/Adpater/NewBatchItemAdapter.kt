@@ -54,6 +54,7 @@ class NewBatchItemAdapter(
             }
         }
         else{
+            holder.itemView.offer_price_txt.text = ""
             holder.itemView.price_view.visibility = View.GONE
         }
 
