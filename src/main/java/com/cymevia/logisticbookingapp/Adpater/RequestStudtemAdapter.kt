@@ -71,11 +71,12 @@ class RequestStudtemAdapter : RecyclerView.Adapter<RequestStudtemAdapter.ViewHol
         holder.itemView.findViewById<CheckBox>(R.id.in_batch_check_box).setOnClickListener {
             // Every row sharing the tapped row's studentId is toggled together, so duplicates of
             // one student stay in the same state.
+            val wasSelected = arrayList!!.get(position).isIs_selected
             for (i in 0..arrayList!!.size - 1) {
                 if (arrayList!!.get(position).studentId.equals(arrayList!!.get(i).studentId)) {
-                    // The branch reads the tapped row's flag, not row i's, so all matching rows
-                    // follow it.
-                    if (arrayList!!.get(position).isIs_selected) {
+                    // The branch reads the tapped row's flag as it was before the tap, not row i's,
+                    // so all matching rows follow it.
+                    if (wasSelected) {
                         holder.itemView.findViewById<CheckBox>(R.id.in_batch_check_box).isChecked = false
                         arrayList!!.get(i).isIs_selected = false
                         // The studentId is also removed from or added to Links.no_request_student,
@@ -107,8 +108,8 @@ class RequestStudtemAdapter : RecyclerView.Adapter<RequestStudtemAdapter.ViewHol
             update_list(temp as ArrayList<RequestStudList>)
             notifyDataSetChanged()
         } else {
-            // A row is added once for each field that matches, so a query found in both name and
-            // email lists the student twice.
+            // A row is added once when any of its fields matches, so a query found in both name
+            // and email lists the student once.
             for (d in temp_all_data_List!!) {
                 if (d != null) {
                     if (d.studentName != null) {
@@ -116,13 +117,13 @@ class RequestStudtemAdapter : RecyclerView.Adapter<RequestStudtemAdapter.ViewHol
                                 .contains(text.toLowerCase())
                         ) temp.add(d)
                     }
-                    if (d.getmStudentNumber() != null) {
+                    if (d.getmStudentNumber() != null && temp.lastOrNull() !== d) {
                         if (d.getmStudentNumber().toString().toLowerCase()
                                 .contains(text.toLowerCase())
                         ) temp.add(d)
                     }
 
-                    if (d.getmStudentEmail() != null) {
+                    if (d.getmStudentEmail() != null && temp.lastOrNull() !== d) {
                         if (d.getmStudentEmail().toString().toLowerCase()
                                 .contains(text.toLowerCase())
                         ) temp.add(d)
