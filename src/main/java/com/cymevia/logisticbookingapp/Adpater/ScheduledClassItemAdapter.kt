@@ -56,8 +56,7 @@ class ScheduledClassItemAdapter(private var arrayList: List<LiveClassListDatum>,
             holder.itemView.findViewById<LinearLayout>(R.id.button_rel).visibility = View.VISIBLE
         }
 
-        // Not-live rows do not reset edit_img, so it keeps whatever visibility the recycled row
-        // last had.
+        // Not-live rows show edit_img again, since a recycled row may have hidden it while live.
         if (arrayList[position].getmGoLiveClassStatus() == "true") {
 
             holder.itemView.findViewById<TextView>(R.id.edit_img).visibility = View.GONE
@@ -73,6 +72,7 @@ class ScheduledClassItemAdapter(private var arrayList: List<LiveClassListDatum>,
             }
         } else {
 
+            holder.itemView.findViewById<TextView>(R.id.edit_img).visibility = View.VISIBLE
             holder.itemView.findViewById<TextView>(R.id.date_time_txt).visibility = View.VISIBLE
             holder.itemView.findViewById<RelativeLayout>(R.id.live_now_rel).visibility = View.GONE
             holder.itemView.findViewById<TextView>(R.id.end_stream_img).visibility = View.GONE
