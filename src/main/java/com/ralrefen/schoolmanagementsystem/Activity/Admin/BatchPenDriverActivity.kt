@@ -373,9 +373,10 @@ class BatchPenDriverActivity : AppCompatActivity(), PaymentResultListener {
     }
 
     private fun set_data_aboutus(response: Response<AboutUsBaseResponse>) {
-       youtube_link= response.body()!!.aboutUsData.get(0).youtubeLink
-        fb_link= response.body()!!.aboutUsData.get(0).facebookLink
-        website_link= response.body()!!.aboutUsData.get(0).websiteLink
-        insta_link= response.body()!!.aboutUsData.get(0).instagramLink
+        val aboutUs = response.body()?.aboutUsData?.firstOrNull() ?: return
+       youtube_link= aboutUs.youtubeLink ?: ""
+        fb_link= aboutUs.facebookLink ?: ""
+        website_link= aboutUs.websiteLink ?: ""
+        insta_link= aboutUs.instagramLink ?: ""
     }
 }
