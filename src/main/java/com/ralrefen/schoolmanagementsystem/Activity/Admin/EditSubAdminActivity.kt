@@ -391,11 +391,11 @@ class EditSubAdminActivity : AppCompatActivity() {
         if (cursor == null) {
             result = contentURI!!.path.toString()
         } else {
-            cursor.moveToFirst()
+            val hasRow = cursor.moveToFirst()
             // The DATA column gives a file-system path; getColumnIndex returns -1 when the
             // provider lacks that column.
             var idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            result = cursor.getString(idx)
+            result = if (hasRow && idx >= 0) cursor.getString(idx) else contentURI.path.toString()
             cursor.close()
         }
         return result
