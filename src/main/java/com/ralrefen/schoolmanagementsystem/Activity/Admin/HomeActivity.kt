@@ -250,20 +250,25 @@ class HomeActivity : AppCompatActivity() {
             .setText("" + resources.getString(R.string.courses))
     }
     /**
-     * Waits for the remote version result before returning. The update dialog appears only when a
-     * version was obtained and it differs from versionName, and never while the activity is
-     * finishing.
+     * Waits for the remote version result off the main thread, then compares it on the main
+     * thread. The update dialog appears only when a version was obtained and it differs from
+     * versionName, and never while the activity is finishing.
      */
     private fun check_version_code(){
-        val newestVersion = Links.VersionChecker().execute().get() as String?
-        val pInfo = packageManager.getPackageInfo(packageName, 0)
-        val currentVersion = pInfo.versionName
-        Log.e("Version"," "+newestVersion+" "+currentVersion)
-        if(newestVersion != null && currentVersion != newestVersion){
-            if (!isFinishing) {
-                update_app_dilogbox("Oops! Your application is in old version, Please update from play store")
+        val versionTask = Links.VersionChecker().execute()
+        Thread {
+            val newestVersion = try { versionTask.get() as String? } catch (e: Exception) { null }
+            runOnUiThread {
+                val pInfo = packageManager.getPackageInfo(packageName, 0)
+                val currentVersion = pInfo.versionName
+                Log.e("Version"," "+newestVersion+" "+currentVersion)
+                if(newestVersion != null && currentVersion != newestVersion){
+                    if (!isFinishing && !isDestroyed) {
+                        update_app_dilogbox("Oops! Your application is in old version, Please update from play store")
+                    }
+                }
             }
-        }
+        }.start()
     }
     private fun profile_detail() {
         val Shared_preference: SharedPreferences = getSharedPreferences("School App", MODE_PRIVATE)
@@ -773,6 +778,13 @@ class HomeActivity : AppCompatActivity() {
         Log.e("size_home", "" + Links.dashboard_batch_list.size)
     }
 
+    private val banner_handler = Handler()
+
+    override fun onDestroy() {
+        banner_handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // While the drawer is open, back only closes it and does not count toward the double-press
         // exit.
@@ -827,11 +839,10 @@ class HomeActivity : AppCompatActivity() {
     }
 
     /**
-     * Each call posts a new self-repeating Runnable on its own Handler. counter_banner is shared
+     * Each call posts a new self-repeating Runnable on banner_handler. counter_banner is shared
      * across calls and is not reset here.
      */
     private fun auto_swipe_banner() {
-        val handler = Handler()
         val Update = object : Runnable {
             override fun run() {
                 // The counter runs from 0 up to banner_list.size inclusive before it wraps. With 3
@@ -841,17 +852,17 @@ class HomeActivity : AppCompatActivity() {
                 if (counter_banner <= Links.banner_list.size) {
                     findViewById<ViewPager>(R.id.viewpager).setCurrentItem(counter_banner)
                     counter_banner++
-                    handler.postDelayed(this, speedScroll)
+                    banner_handler.postDelayed(this, speedScroll)
                     Log.e("counter_banner", "" + counter_banner)
                 } else {
                     counter_banner = 0
                     findViewById<ViewPager>(R.id.viewpager).setCurrentItem(counter_banner)
-                    handler.postDelayed(this, speedScroll)
+                    banner_handler.postDelayed(this, speedScroll)
                     Log.e("counter_banner", "" + counter_banner)
                 }
             }
         }
-        handler.postDelayed(Update, speedScroll)
+        banner_handler.postDelayed(Update, speedScroll)
     }
     /**
      * The dialog cannot be dismissed. The positive button opens the store page, and the negative
