@@ -71,6 +71,8 @@ class HomeTotalActivity : AppCompatActivity() {
 
     var speedScroll: Long = 9000
 
+    private val handlerBanner = Handler()
+
     var newVersion = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -171,24 +173,28 @@ class HomeTotalActivity : AppCompatActivity() {
 
     private fun check_version_code() {
 
-        // The calls to execute().get() block the calling thread, which here is the main thread in
-        // onResume, until the version lookup finishes. The dialog can only appear after that
-        // lookup returns.
-        val newVersion = Links.VersionChecker().execute().get()
+        // The lookup is started here and its result is awaited on a background thread, so the
+        // main thread is not blocked. The dialog can only appear after that lookup returns.
+        val versionTask = Links.VersionChecker().execute()
         val pInfo = packageManager.getPackageInfo(packageName, 0)
         val currentVersion = pInfo.versionName
 
-        Log.e("Version", " " + newVersion + " " + currentVersion)
-        // The check is a plain string inequality, not an ordering of versions. Any version name
-        // different from the installed one triggers the dialog, including an older one, while a
-        // null result skips the dialog.
-        if (newVersion != null && !currentVersion.equals(newVersion)) {
-            // The dialog is built only while the activity is not finishing, because showing a
-            // dialog on a finishing activity can fail.
-            if (!isFinishing) {
-                update_app_dilogbox("Oops! Your application is in old version, Please update from play store")
+        Thread {
+            val newVersion = try { versionTask.get() } catch (e: Exception) { null }
+            runOnUiThread {
+                Log.e("Version", " " + newVersion + " " + currentVersion)
+                // The check is a plain string inequality, not an ordering of versions. Any version name
+                // different from the installed one triggers the dialog, including an older one, while a
+                // null result skips the dialog.
+                if (newVersion != null && !currentVersion.equals(newVersion)) {
+                    // The dialog is built only while the activity is not finishing, because showing a
+                    // dialog on a finishing activity can fail.
+                    if (!isFinishing && !isDestroyed) {
+                        update_app_dilogbox("Oops! Your application is in old version, Please update from play store")
+                    }
+                }
             }
-        }
+        }.start()
     }
 
     private fun profile_detail() {
@@ -869,15 +875,14 @@ class HomeTotalActivity : AppCompatActivity() {
     }
 
     /**
-     * Each call creates its own Handler and Runnable, and none is ever removed. Every banner load
-     * arms another loop, including the ones from init and each onResume, and all of those loops
-     * share counter_banner, so the pages advance more often the more loops are running.
+     * Each call removes any loop already posted on the shared handler before arming a new one, so
+     * only one loop runs at a time. Pending posts are removed in onDestroy.
      */
     private fun auto_swipe_banner() {
-        // The Handler() constructor with no arguments binds to the current thread's Looper. This
-        // method is called from a Retrofit callback, and on Android those callbacks arrive on the
-        // main thread, so the Runnable can touch viewpager directly.
-        var handlerBanner = Handler()
+        // The Handler() constructor with no arguments binds to the current thread's Looper. The
+        // handler is created with the activity on the main thread, so the Runnable can touch
+        // viewpager directly.
+        handlerBanner.removeCallbacksAndMessages(null)
         val update = object : Runnable {
             override fun run() {
                 // The bound is inclusive, so counter_banner runs from 0 up to banner_list.size
@@ -902,6 +907,11 @@ class HomeTotalActivity : AppCompatActivity() {
         // that, each run re-posts itself with the same delay.
         handlerBanner.postDelayed(update, speedScroll)
 
+    }
+
+    override fun onDestroy() {
+        handlerBanner.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     fun update_app_dilogbox(error : String) {
