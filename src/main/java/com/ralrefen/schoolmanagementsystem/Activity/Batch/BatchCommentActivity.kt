@@ -63,7 +63,7 @@ class BatchCommentActivity : AppCompatActivity() {
             if(batch_comment_txt_109.text.toString().isNotEmpty()){
                 // The banner id is read from the shared banner list by position, so this only
                 // works once the list has loaded and still holds at least select_pos + 1 entries.
-                val banner_Id = Links.banner_list.get(select_pos.toInt()).bannerId
+                val banner_Id = Links.banner_list.getOrNull(select_pos.toInt())?.bannerId ?: return@setOnClickListener
                 // "0" is passed as the edit comment id for a new comment on this send path.
                 api_calling_for_send_comment(banner_Id,batch_comment_txt_109.text.toString(),"0")
             }
@@ -170,23 +170,27 @@ class BatchCommentActivity : AppCompatActivity() {
         )
         call.enqueue(object : Callback<BaseResponse> {
             override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
-                // The send callbacks never refresh the comment list or clear the input field, so
-                // the sent comment is not shown until the list is fetched again.
+                // On success the list is fetched again so the sent comment is shown; the input
+                // field is not cleared.
                 loading_layout.visibility = View.GONE
                 if (response.isSuccessful) {
                     val statusCode = response.body()?.success
                     if (statusCode != null && statusCode.toInt() == 1) {
                         loading_layout.visibility = View.GONE
+                        api_calling_for_banner_list()
                     }
                     else {
                         loading_layout.visibility = View.GONE
+                        Snackbar.make(main_layout, "" + response.body()?.message, Snackbar.LENGTH_LONG).show()
                     }
                 } else  {
                     loading_layout.visibility = View.GONE
+                    Snackbar.make(main_layout, "" + response.body()?.message, Snackbar.LENGTH_LONG).show()
                 }
             }
             override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
                 loading_layout.visibility = View.GONE
+                Snackbar.make(main_layout, "" + t.message, Snackbar.LENGTH_LONG).show()
             }
         })
     }
