@@ -81,9 +81,9 @@ class BatchStudentListActivity : AppCompatActivity() {
                 override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
                 override fun afterTextChanged(editable: Editable) {
                     if (findViewById<RecyclerView>(R.id.batchin_student_rv_list).visibility == View.VISIBLE)
-                        batchInStudentItemAdapterJava!!.filter(editable.toString())
+                        batchInStudentItemAdapterJava?.filter(editable.toString())
                     else
-                        batchOutStudentItemAdapterJava!!.filter(editable.toString())
+                        batchOutStudentItemAdapterJava?.filter(editable.toString())
                 }
             })
         } catch (unused: Exception) {
