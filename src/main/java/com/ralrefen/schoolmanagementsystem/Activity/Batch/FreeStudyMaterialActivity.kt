@@ -159,6 +159,7 @@ class FreeStudyMaterialActivity : AppCompatActivity() {
                 // material_id is the only value the edit request takes from the stored item. The
                 // name and link are re-read from the fields at submit time.
                 material_id = Links.Batch_Material_list.get(Position).studyMaterialId
+                select_file_type("" + Links.Batch_Material_list.get(Position).studyMaterialFileType)
                 Glide.with(applicationContext)
                     .load("" + Links.Batch_Material_list.get(Position).mStudyMaterialThumb)
                     .into(findViewById<ImageView>(R.id.thumbnail_img))
@@ -186,6 +187,7 @@ class FreeStudyMaterialActivity : AppCompatActivity() {
                 }
             } else if (Type == "1") {
                 material_id = Links.Batch_Video_Material_list.get(Position).studyMaterialId
+                select_file_type("" + Links.Batch_Video_Material_list.get(Position).studyMaterialFileType)
                 Glide.with(applicationContext)
                     .load("" + Links.Batch_Video_Material_list.get(Position).mStudyMaterialThumb)
                     .into(findViewById<ImageView>(R.id.thumbnail_img))
@@ -209,6 +211,7 @@ class FreeStudyMaterialActivity : AppCompatActivity() {
                 }
             } else if (Type == "2") {
                 material_id = Links.Batch_Pdf_Material_list.get(Position).studyMaterialId
+                select_file_type("" + Links.Batch_Pdf_Material_list.get(Position).studyMaterialFileType)
                 Glide.with(applicationContext)
                     .load("" + Links.Batch_Pdf_Material_list.get(Position).mStudyMaterialThumb)
                     .into(findViewById<ImageView>(R.id.thumbnail_img))
@@ -232,6 +235,11 @@ class FreeStudyMaterialActivity : AppCompatActivity() {
                 }
             }
         }
+    }
+
+    private fun select_file_type(type: String) {
+        val index = Links.File_Type_list.indexOf(type)
+        if (index >= 0) findViewById<Spinner>(R.id.select_file_type_sp).setSelection(index)
     }
 
     /**
@@ -379,7 +387,7 @@ class FreeStudyMaterialActivity : AppCompatActivity() {
         }
 
         // This reads the bitmap kept by the Camera instance built in the click handler.
-        if (requestCode == Camera.REQUEST_TAKE_PHOTO && resultCode == RESULT_OK) {
+        if (requestCode == RESULT_CAMERA_IMAGE && resultCode == RESULT_OK) {
 
             val bitmap = this.camera.cameraBitmap
             val tempUri = getImageUri(applicationContext, bitmap)
@@ -515,9 +523,8 @@ class FreeStudyMaterialActivity : AppCompatActivity() {
         if (cursor == null) {
             result = contentURI.path.toString()
         } else {
-            cursor.moveToFirst()
             val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            result = cursor.getString(idx)
+            result = if (cursor.moveToFirst() && idx >= 0) cursor.getString(idx) ?: contentURI.path.toString() else contentURI.path.toString()
             cursor.close()
         }
         return result
