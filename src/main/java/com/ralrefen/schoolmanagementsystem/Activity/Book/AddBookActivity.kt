@@ -211,7 +211,7 @@ class AddBookActivity : AppCompatActivity() {
             return
         }
         val selected_uri: Uri? = if (requestCode == RESULT_GALLERY_IMAGE) data!!.data
-        else if (requestCode == Camera.REQUEST_TAKE_PHOTO) getImageUri(applicationContext, camera.cameraBitmap)
+        else if (requestCode == RESULT_CAMERA_IMAGE) getImageUri(applicationContext, camera.cameraBitmap)
         else return
         Handler().postDelayed({
             if (selected_uri != null) {
