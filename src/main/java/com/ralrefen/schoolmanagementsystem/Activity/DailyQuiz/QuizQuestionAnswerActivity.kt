@@ -282,7 +282,10 @@ class QuizQuestionAnswerActivity : AppCompatActivity() {
             findViewById<TextView>(R.id.quiz_ans_d_txt).setText(""+Links.quiz_particular_list.get(selected_pos).option4)
 
 
-            if(selected_pos == 0){
+            if(Links.quiz_particular_list.size == 1){
+                findViewById<TextView>(R.id.previous_quiz_txt).setVisibility(View.GONE)
+                findViewById<TextView>(R.id.next_quiz_txt).setVisibility(View.GONE)
+            }else if(selected_pos == 0){
                 findViewById<TextView>(R.id.previous_quiz_txt).setVisibility(View.GONE)
                 findViewById<TextView>(R.id.next_quiz_txt).setVisibility(View.VISIBLE)
             }else if(selected_pos == Links.quiz_particular_list.size-1){
