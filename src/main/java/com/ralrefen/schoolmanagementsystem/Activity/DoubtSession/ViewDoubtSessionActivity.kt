@@ -406,10 +406,9 @@ class ViewDoubtSessionActivity : AppCompatActivity() {
             }
         }
 
-        // The camera result is matched against the library's Camera.REQUEST_TAKE_PHOTO, not the
-        // RESULT_CAMERA_IMAGE code set on the builder, so the two must agree for a photo to be
-        // handled here; if this branch runs before a camera was built, the lateinit camera throws.
-        if (requestCode == Camera.REQUEST_TAKE_PHOTO) {
+        // The camera result is matched against the RESULT_CAMERA_IMAGE code set on the builder;
+        // if this branch runs before a camera was built, the lateinit camera throws.
+        if (requestCode == RESULT_CAMERA_IMAGE) {
             if (resultCode == RESULT_OK)
             {
                 // The captured bitmap is written into the shared media store through getImageUri
@@ -468,9 +467,9 @@ class ViewDoubtSessionActivity : AppCompatActivity() {
             result = contentURI.path.toString()
         } else {
             // Only the first row is read, since a single image Uri is expected to match one row.
-            cursor.moveToFirst()
+            val hasRow = cursor.moveToFirst()
             val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            result = cursor.getString(idx)
+            result = (if (hasRow && idx >= 0) cursor.getString(idx) else null) ?: contentURI.path.toString()
             cursor.close()
         }
         return result
