@@ -79,6 +79,13 @@ class DownloadPlayerActivity : AppCompatActivity() {
         exoPlayer?.play()
     }
 
+    override fun onDestroy() {
+        player_view?.player = null
+        exoPlayer?.release()
+        exoPlayer = null
+        super.onDestroy()
+    }
+
     /**
      * Landscape orientation is set only by the full-screen listener, so it marks full-screen mode
      * here. Back first leaves full-screen, and a second back press closes the screen.
