@@ -289,11 +289,12 @@ class AddFeesActivity : AppCompatActivity() {
                     if (response.isSuccessful) {
 
                         findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
-                        // The old subjects are cleared as soon as a new batch's reply arrives. If
-                        // the reply reports failure, the subject spinner keeps its old adapter
-                        // while subject_list is empty.
+                        // The old subjects are cleared as soon as a new batch's reply arrives, and
+                        // the subject spinner is told of the empty list and subject_id is reset.
                         Links.subject_list.clear()
                         Links.subject_sp_list.clear()
+                        subject_id = ""
+                        (findViewById<Spinner>(R.id.select_subject_type_sp).adapter as ArrayAdapter<*>?)?.notifyDataSetChanged()
                         if (response.body()?.success?.toInt() == 1) {
                             findViewById<RelativeLayout>(R.id.loading_layout).visibility =View.GONE
 
