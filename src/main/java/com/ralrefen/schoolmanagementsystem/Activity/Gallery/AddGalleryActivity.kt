@@ -200,7 +200,7 @@ class AddGalleryActivity : AppCompatActivity() {
             }, 500)
         }
 
-        if (requestCode == Camera.REQUEST_TAKE_PHOTO && resultCode == RESULT_OK) {
+        if (requestCode == RESULT_CAMERA_IMAGE && resultCode == RESULT_OK) {
             // camera is lateinit and is only assigned when the camera option is tapped, so this
             // branch relies on that click having happened first.
             val bitmap: Bitmap = camera.cameraBitmap
@@ -253,11 +253,13 @@ class AddGalleryActivity : AppCompatActivity() {
             contentURI.path.toString()
         } else {
             // Only the first row is read, taking its DATA column as the on-disk path.
-            cursor.moveToFirst()
-            val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            val result: String = cursor.getString(idx)
-            cursor.close()
-            result
+            try {
+                val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                val result: String? = if (cursor.moveToFirst() && idx >= 0) cursor.getString(idx) else null
+                result ?: contentURI.path.toString()
+            } finally {
+                cursor.close()
+            }
         }
     }
 
