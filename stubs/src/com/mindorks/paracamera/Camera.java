@@ -1,6 +1,6 @@
 // Stand-in for the paracamera library, which the registry does not serve: only the members this app calls.
 // takePicture() hands on to the platform's ACTION_IMAGE_CAPTURE, writing to a file in the app's
-// external files; getCameraBitmap() reads that file back, turned upright and scaled to the image height.
+// external files; getCameraBitmapPath() names that file; getCameraBitmap() reads it back, turned upright and scaled to the image height.
 package com.mindorks.paracamera;
 
 import android.app.Activity;
@@ -34,6 +34,10 @@ public class Camera {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
         activity.startActivityForResult(intent, builder.requestCode);
+    }
+
+    public String getCameraBitmapPath() {
+        return file == null ? null : file.getPath();
     }
 
     public Bitmap getCameraBitmap() {

@@ -394,6 +394,13 @@ class AddHomeWorkActivity : AppCompatActivity() {
                 }
             }, 500)
         }
+        if (requestCode == RESULT_CAMERA_IMAGE && resultCode == RESULT_OK && this::camera.isInitialized) {
+            val capturedPath = camera.cameraBitmapPath
+            if (capturedPath != null) {
+                home_work_File = File(capturedPath)
+                et_file_name.setText(resources.getString(R.string.hint_selected_file))
+            }
+        }
         // The picker returns its chosen paths under KEY_SELECTED_DOCS. The shared list is replaced
         // with a fresh ArrayList before being filled.
         if (requestCode == REQUEST_CODE_DOC && resultCode == Activity.RESULT_OK) {
@@ -453,12 +460,16 @@ class AddHomeWorkActivity : AppCompatActivity() {
         return if (cursor == null) {
             contentURI.path.toString()
         } else {
-            cursor.moveToFirst()
-            val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            val path: String = cursor.getString(idx)
-            // The cursor is closed before returning, once the path string has been read out.
-            cursor.close()
-            path
+            try {
+                val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                val path: String =
+                    (if (cursor.moveToFirst() && idx >= 0) cursor.getString(idx) else null)
+                        ?: contentURI.path.toString()
+                path
+            } finally {
+                // The cursor is closed before returning, once the path string has been read out.
+                cursor.close()
+            }
         }
     }
 
