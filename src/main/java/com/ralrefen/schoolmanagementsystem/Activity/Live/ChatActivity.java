@@ -93,13 +93,15 @@ public class ChatActivity extends AppCompatActivity {
         imageSend_mes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Empty input sends nothing. The field is cleared before the request goes out, so
-                // the sent text is taken from the local copy.
-                if (!editTextMessage.getText().toString().isEmpty()) {
-                    mes_type = "text";
+                // Empty input with no picked photo sends nothing. The field is cleared before the
+                // request goes out, so the sent text is taken from the local copy.
+                if (!editTextMessage.getText().toString().isEmpty() || !photoPaths.isEmpty()) {
+                    mes_type = photoPaths.isEmpty() ? "text" : "media";
                     String txt = editTextMessage.getText().toString();
                     editTextMessage.setText("");
                     api_calling_for_send_mes_live_class(txt);
+                    photoPaths.clear();
+                    selected_file = null;
                 }
             }
         });
@@ -275,9 +277,8 @@ public class ChatActivity extends AppCompatActivity {
         String File_Type = mes_type; // Text Or Media
 
         String text = txt;
-        // selected_file is static and is set by addThemToView. A text message still passes the
-        // last picked file along with type "text".
-        File Live_Mes_Media = selected_file;
+        // selected_file is static and is set by addThemToView. A text message passes no file.
+        File Live_Mes_Media = "media".equals(File_Type) ? selected_file : null;
 
 
         Call<BaseResponse> call = ServiceCall.callAddLiveclassMes(ChatActivity.this, Auth_ID, Auth_Token,
@@ -423,8 +424,8 @@ public class ChatActivity extends AppCompatActivity {
 
         try {
             int maxCount = MAX_ATTACHMENT_COUNT;
-            // MAX_ATTACHMENT_COUNT is 1, so once one path is held the picker is not opened again.
-            // photoPaths is replaced only by a successful picker result.
+            // MAX_ATTACHMENT_COUNT is 1, so while one path is held the picker is not opened again.
+            // photoPaths is replaced by a successful picker result and cleared after a send.
             if (photoPaths.size() == MAX_ATTACHMENT_COUNT) {
                 Toast.makeText(ChatActivity.this, "Cannot select more than " + MAX_ATTACHMENT_COUNT + " items",
                         Toast.LENGTH_SHORT).show();
