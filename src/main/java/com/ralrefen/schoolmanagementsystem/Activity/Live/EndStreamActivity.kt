@@ -25,6 +25,8 @@ class EndStreamActivity : AppCompatActivity() {
 
     var live_class_id=""
     var speedScroll: Long = 10000
+    private var banner_handler: Handler? = null
+    private var banner_runnable: Runnable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -251,8 +253,7 @@ class EndStreamActivity : AppCompatActivity() {
         val runnable = object : Runnable {
             override fun run() {
                 // Rescheduling first keeps the loop alive even if either API call below throws;
-                // the handler is never stopped, so polling continues at the same rate after
-                // finish().
+                // the pending callback is removed in onDestroy(), which ends the polling.
                 handler_banner.postDelayed(this, speedScroll)
                 api_calling_get_live_class_chat(live_class_id)
                 api_calling_for_student_live_class(live_class_id)
@@ -262,5 +263,12 @@ class EndStreamActivity : AppCompatActivity() {
         // The first refresh runs speedScroll (10000 ms, so 10 s) after creation, because init()
         // has already loaded both lists once.
         handler_banner.postDelayed(runnable, speedScroll)
+        banner_handler = handler_banner
+        banner_runnable = runnable
+    }
+
+    override fun onDestroy() {
+        banner_runnable?.let { banner_handler?.removeCallbacks(it) }
+        super.onDestroy()
     }
 }
