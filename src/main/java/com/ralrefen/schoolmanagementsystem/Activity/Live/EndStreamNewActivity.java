@@ -80,6 +80,8 @@ public class EndStreamNewActivity extends AppCompatActivity {
     TextView class_name_txt, created_by_txt;
     int click = 0;
     int offset = 0;
+    KeyguardManager.KeyguardLock keyguardLock;
+    Handler pollHandler = new Handler();
 
     public static final String YOUTUBE_EMBED_URL_PREFIX = "https://www.youtube.com/embed/";
 
@@ -107,7 +109,7 @@ public class EndStreamNewActivity extends AppCompatActivity {
         // The keyguard is disabled while this screen sets up, so the lock screen does not cover
         // the class.
         KeyguardManager myKM = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-        KeyguardManager.KeyguardLock keyguardLock = myKM.newKeyguardLock("keyguard");
+        keyguardLock = myKM.newKeyguardLock("keyguard");
         keyguardLock.disableKeyguard();
         api_calling_get_live_class_chat(live_class_id);
         api_calling_for_student_live_class(live_class_id);
@@ -338,7 +340,7 @@ public class EndStreamNewActivity extends AppCompatActivity {
      * polled every speedScroll ms (10000 ms, that is 10 s) for as long as the handler runs.
      */
     private void auto_swipe_banner() {
-        new Handler().postDelayed(new Runnable() {
+        pollHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 auto_swipe_banner();
@@ -369,9 +371,9 @@ public class EndStreamNewActivity extends AppCompatActivity {
                         Snackbar.make(main_layout, "" + response.body().getMessage(), Snackbar.LENGTH_LONG).show();
                     }
                 } else {
-                    // On a non-2xx status, the message is still read from body(). Retrofit leaves
-                    // body() null for such responses.
-                    Snackbar.make(main_layout, "" + response.body().getMessage(), Snackbar.LENGTH_LONG).show();
+                    // On a non-2xx status, the message comes from the HTTP status line, because
+                    // Retrofit leaves body() null for such responses.
+                    Snackbar.make(main_layout, "" + response.message(), Snackbar.LENGTH_LONG).show();
                 }
             }
 
@@ -411,7 +413,7 @@ public class EndStreamNewActivity extends AppCompatActivity {
                         Snackbar.make(main_layout, "" + response.body().getMessage(), Snackbar.LENGTH_LONG).show();
                     }
                 } else {
-                    Snackbar.make(main_layout, "" + response.body().getMessage(), Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(main_layout, "" + response.message(), Snackbar.LENGTH_LONG).show();
                 }
             }
 
@@ -459,7 +461,8 @@ public class EndStreamNewActivity extends AppCompatActivity {
                         Snackbar.make(main_layout, "" + response.body().getMessage(), Snackbar.LENGTH_LONG).show();
                     }
                 } else {
-                    Snackbar.make(main_layout, "" + response.body().getMessage(), Snackbar.LENGTH_LONG).show();
+                    loading_layout.setVisibility(View.GONE);
+                    Snackbar.make(main_layout, "" + response.message(), Snackbar.LENGTH_LONG).show();
                 }
             }
 
@@ -503,6 +506,10 @@ public class EndStreamNewActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        pollHandler.removeCallbacksAndMessages(null);
+        if (keyguardLock != null) {
+            keyguardLock.reenableKeyguard();
+        }
         // Only the player that is in use is torn down. ExoPlayer is released only when it was
         // created, which is the non-web path.
         if (web_player_rel.getVisibility() == View.VISIBLE) {
