@@ -663,8 +663,10 @@ class GetLiveClassActivity : AppCompatActivity() {
                 // below rebinds the adapter over that empty list.
                 if (list_type == "scheduled") {
                     Live_schudle_class_list.clear()
+                    findViewById<RecyclerView>(R.id.live_class_rv).adapter?.notifyDataSetChanged()
                 } else {
                     Live_past_class_list.clear()
+                    findViewById<RecyclerView>(R.id.pass_class_rv).adapter?.notifyDataSetChanged()
                 }
                 if (response.isSuccessful()) {
                     if (response.body()?.success == 1L) {
