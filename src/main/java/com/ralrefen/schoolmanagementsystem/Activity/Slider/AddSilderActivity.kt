@@ -383,12 +383,11 @@ class AddSilderActivity : AppCompatActivity() {
         if (cursor == null) {
             result = contentURI.path.toString()
         } else {
-            cursor.moveToFirst()
+            val hasRow = cursor.moveToFirst()
             val idx: Int = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            // If DATA is not among the columns, getColumnIndex returns -1 and getString throws.
-            // getString can also return null here, and that null is returned through a non-null
-            // String.
-            result = cursor.getString(idx)
+            // If DATA is not among the columns, getColumnIndex returns -1; in that case, or when
+            // getString returns null, the Uri's own path is used instead.
+            result = (if (hasRow && idx >= 0) cursor.getString(idx) else null) ?: contentURI.path.toString()
             cursor.close()
         }
         return result
