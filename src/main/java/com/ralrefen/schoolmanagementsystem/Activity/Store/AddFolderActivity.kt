@@ -446,7 +446,7 @@ class AddFolderActivity : AppCompatActivity() {
             }, 500)
 
         }
-        if (requestCode === Camera.REQUEST_TAKE_PHOTO && resultCode === android.app.Activity.RESULT_OK) {
+        if (requestCode == RESULT_CAMERA_IMAGE && resultCode == android.app.Activity.RESULT_OK) {
             // camera is lateinit and is only assigned when the camera option is tapped. Reaching
             // this line without that tap throws UninitializedPropertyAccessException.
             val bitmap: Bitmap = camera.getCameraBitmap()
@@ -488,18 +488,17 @@ class AddFolderActivity : AppCompatActivity() {
 
     /**
      * With a cursor, this returns the DATA column of the first row as the file path. If the query
-     * returns no cursor, it falls back to the Uri's own path component.
+     * returns no cursor, no row or no DATA column, it falls back to the Uri's own path component.
      */
     private fun getRealPathFromURI(contentURI: Uri): String {
         val cursor = contentResolver.query(contentURI, null, null, null, null)
         return if (cursor == null) {
             contentURI.path.toString()
         } else {
-            cursor.moveToFirst()
-            val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            val x = cursor.getString(idx)
-            cursor.close()
-            x
+            cursor.use {
+                val idx = it.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                if (it.moveToFirst() && idx >= 0) it.getString(idx) else contentURI.path.toString()
+            }
         }
     }
 
