@@ -503,7 +503,7 @@ class AddStoreActivity : AppCompatActivity() {
             // shows, but thumbnil_File keeps its previous value.
             thumbnil_File = File(getRealPathFromURI(selected_uri))
             Log.e("Photo_Type", " Profile")
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
