@@ -88,9 +88,9 @@ class StoreStudentListActivity : AppCompatActivity() {
                     // Filters only the adapter behind the visible list; the hidden list keeps its
                     // last filter until its tab is shown and the text changes again.
                     if (findViewById<RecyclerView>(R.id.storein_student_rv_list).visibility == View.VISIBLE) {
-                        batchInStudentItemAdapterJava!!.filter(editable.toString())
+                        batchInStudentItemAdapterJava?.filter(editable.toString())
                     } else {
-                        batchOutStudentItemAdapterJava!!.filter(editable.toString())
+                        batchOutStudentItemAdapterJava?.filter(editable.toString())
                     }
                 }
             })
