@@ -816,8 +816,14 @@ class HomeStudentActivity : AppCompatActivity(), PaymentResultListener {
         }
     }
 
+    override fun onDestroy() {
+        handler_banner.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
+    private val handler_banner = Handler()
     private fun auto_swipe_banner() {
-        val handler_banner = Handler()
+        handler_banner.removeCallbacksAndMessages(null)
         val Update_banner = object : Runnable {
             @SuppressLint("LogNotTimber", "CheckResult")
             override fun run() {
@@ -839,19 +845,24 @@ class HomeStudentActivity : AppCompatActivity(), PaymentResultListener {
 
     private fun check_version_code() {
         val com = Links.VersionChecker()
-        var lastversioncode: String? = com.execute().get()
-        val pm: PackageManager = this.getPackageManager()
-        val pInfo: PackageInfo =
-            pm.getPackageInfo(this.getPackageName(), 0)
-        var versionName: String? = pInfo.versionName
-        Log.e("Version", " " + lastversioncode + " " + versionName)
-        if (lastversioncode != null) {
-            if (!versionName.equals(lastversioncode) && !isFinishing) {
-                var message: String =
-                    "Oops! Your application is in old version, Please update from play store"
-                update_app_dilogbox(message)
+        val task = com.execute()
+        Thread {
+            var lastversioncode: String? = try { task.get() } catch (e: Exception) { null }
+            runOnUiThread {
+                val pm: PackageManager = this.getPackageManager()
+                val pInfo: PackageInfo =
+                    pm.getPackageInfo(this.getPackageName(), 0)
+                var versionName: String? = pInfo.versionName
+                Log.e("Version", " " + lastversioncode + " " + versionName)
+                if (lastversioncode != null) {
+                    if (!versionName.equals(lastversioncode) && !isFinishing && !isDestroyed) {
+                        var message: String =
+                            "Oops! Your application is in old version, Please update from play store"
+                        update_app_dilogbox(message)
+                    }
+                }
             }
-        }
+        }.start()
     }
 
     @SuppressLint("ResourceAsColor")
