@@ -44,6 +44,10 @@ class StudentDetailActivity : AppCompatActivity() {
     // Each row reads Links.student_list at position. The list must still hold the entries
     // StudentListActivity loaded when it launched this screen.
     private fun set_data() {
+        if (position !in Links.student_list.indices) {
+            finish()
+            return
+        }
         Glide.with(applicationContext).load("" + Links.student_list[position].studentProfilePhoto)
             .placeholder(resources.getDrawable(R.drawable.ic_engineer))
             .into(ivProfileImage)
