@@ -447,9 +447,9 @@ class ActivityStudyMaterial : AppCompatActivity() {
                 500
             )
         }
-        // Camera.REQUEST_TAKE_PHOTO is the library's own request code, which is why this branch
-        // does not compare against RESULT_CAMERA_IMAGE.
-        if (requestCode == Camera.REQUEST_TAKE_PHOTO && resultCode == RESULT_OK) {
+        // The camera is built with setTakePhotoRequestCode(RESULT_CAMERA_IMAGE), so its result
+        // comes back with that code.
+        if (requestCode == RESULT_CAMERA_IMAGE && resultCode == RESULT_OK) {
             val bitmap: Bitmap? = camera.getCameraBitmap()
             selectedUri = getImageUri(getApplicationContext(), bitmap!!)
             Handler().postDelayed(
@@ -571,9 +571,9 @@ class ActivityStudyMaterial : AppCompatActivity() {
     }
 
     /**
-     * When the resolver returns no cursor, the Uri's own path is used. Otherwise the MediaStore
-     * DATA column of the first row is returned. getColumnIndex gives -1 when that column is
-     * missing.
+     * When the resolver returns no cursor, no row, no DATA column or a null value, the Uri's own
+     * path is used. Otherwise the MediaStore DATA column of the first row is returned.
+     * getColumnIndex gives -1 when that column is missing.
      */
     private fun getRealPathFromURI(contentURI: Uri): String {
         val result: String
@@ -581,10 +581,12 @@ class ActivityStudyMaterial : AppCompatActivity() {
         if (cursor == null) {
             result = contentURI.path.toString()
         } else {
-            cursor.moveToFirst()
-            val idx: Int = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            result = cursor.getString(idx)
-            cursor.close()
+            result = try {
+                val idx: Int = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                if (idx >= 0 && cursor.moveToFirst()) cursor.getString(idx) ?: contentURI.path.toString() else contentURI.path.toString()
+            } finally {
+                cursor.close()
+            }
         }
         return result
     }
