@@ -326,6 +326,8 @@ class ActivityStudyTMaterial : AppCompatActivity() {
                 for (i in 0 until Links.Attemate_list.size) {
                     if (Links.Attemate_list.get(i)
                             .equals(Links.Study_Material_list.get(position).studyMaterialAttempts)
+                        || (Links.Attemate_list.get(i).equals("Unlimited")
+                                && "0".equals(Links.Study_Material_list.get(position).studyMaterialAttempts))
                     ) {
                         findViewById<Spinner>(R.id.select_attemate_sp).setSelection(i)
                     }
@@ -362,6 +364,8 @@ class ActivityStudyTMaterial : AppCompatActivity() {
                 for (i in 0 until Links.Attemate_list.size) {
                     if (Links.Attemate_list.get(i)
                             .equals(Links.notes_Study_Material_list.get(position).studyMaterialAttempts)
+                        || (Links.Attemate_list.get(i).equals("Unlimited")
+                                && "0".equals(Links.notes_Study_Material_list.get(position).studyMaterialAttempts))
                     ) {
                         findViewById<Spinner>(R.id.select_attemate_sp).setSelection(i)
                     }
@@ -642,9 +646,9 @@ class ActivityStudyTMaterial : AppCompatActivity() {
             }, 500)
         }
 
-        // The camera library reports its capture with its own request code. The bitmap is saved to
+        // The camera capture returns with the request code set on the builder. The bitmap is saved to
         // MediaStore so it can follow the same URI path as a gallery pick.
-        if (requestCode == Camera.REQUEST_TAKE_PHOTO && resultCode == RESULT_OK) {
+        if (requestCode == RESULT_CAMERA_IMAGE && resultCode == RESULT_OK) {
             val bitmap =
                 camera.cameraBitmap
            selectedUri = getImageUri(applicationContext,bitmap)
