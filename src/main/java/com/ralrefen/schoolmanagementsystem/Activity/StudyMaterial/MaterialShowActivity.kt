@@ -114,13 +114,18 @@ class MaterialShowActivity : AppCompatActivity() {
         findViewById<WebView>(R.id.webview_doc).webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 super.onPageFinished(view, url)
-                // The loading overlay is hidden on the first navigation request, not when the page
+                // The loading overlay is hidden on the first navigation request, or when the page
                 // finishes loading.
                 findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                 // Hide the viewer's toolbar
                 view!!.loadUrl("javascript:(function() { " + "document.querySelector('[role=\"toolbar\"]').remove();})()");
                 // Returning false lets the WebView load the requested URL itself.
                 return false
+            }
+
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
             }
         }
 
