@@ -352,18 +352,17 @@ class StudyMaterialActivity : AppCompatActivity() {
         // not passed back.
         AsyncTask.execute {
             mainViewModel!!.loadVideoInfos(url_str)
-        }
-        // The result is read after a fixed 5000 ms, not when loading finishes. A slower lookup
-        // gives an empty or partial list and the quality choice stays hidden.
-        Handler().postDelayed({
-            onVideoInfosReceived(mainViewModel!!.videoInfos)
-            loading_layout.visibility = View.GONE
-            Log.e("Download", "" + mainViewModel!!.videoInfos.size)
-            // The quality picker appears only if at least one stream was found.
-            if (mainViewModel!!.videoInfos.size > 0) {
-                choose_qulity_layout.visibility = View.VISIBLE
+            // The result is read on the main thread once the lookup has returned.
+            runOnUiThread {
+                onVideoInfosReceived(mainViewModel!!.videoInfos)
+                loading_layout.visibility = View.GONE
+                Log.e("Download", "" + mainViewModel!!.videoInfos.size)
+                // The quality picker appears only if at least one stream was found.
+                if (mainViewModel!!.videoInfos.size > 0) {
+                    choose_qulity_layout.visibility = View.VISIBLE
+                }
             }
-        }, 5000)
+        }
 
         // Low quality is taken to be the first entry of videoInfos.
         lowq_txt.setOnClickListener {
@@ -374,13 +373,13 @@ class StudyMaterialActivity : AppCompatActivity() {
             Log.e("Download", "" + info.url)
             Links.download_youtubevideo(this, info.url, file_name)
         }
-        // High quality reads index 1, so this needs at least two streams; with only one found, the
-        // tap throws IndexOutOfBoundsException.
+        // High quality reads index 1; with only one stream found, it falls back to that stream.
         highq_txt.setOnClickListener {
             choose_qulity_layout.visibility = View.GONE
-            Log.e("Download", "" + mainViewModel!!.videoInfos[1])
-            Log.e("Download", "" + mainViewModel!!.videoInfos[1].url)
-            val info = mainViewModel!!.videoInfos[1]
+            val index = minOf(1, mainViewModel!!.videoInfos.size - 1)
+            Log.e("Download", "" + mainViewModel!!.videoInfos[index])
+            Log.e("Download", "" + mainViewModel!!.videoInfos[index].url)
+            val info = mainViewModel!!.videoInfos[index]
             Log.e("Download", "" + info.url)
             Links.download_youtubevideo(this, info.url, file_name)
         }
