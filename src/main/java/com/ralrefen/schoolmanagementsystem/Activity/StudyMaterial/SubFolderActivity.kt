@@ -791,11 +791,18 @@ class SubFolderActivity : AppCompatActivity() {
 
     // download for youtube video
     fun openDownloadurl(url_str: String = "", file_name: String = "") {
-        // The lookup runs off the main thread. Nothing waits for it except the fixed delay below.
-        AsyncTask.execute { mainViewModel!!.loadVideoInfos(url_str) }
+        // The lookup runs off the main thread. The result is read on the main thread once it ends.
+        AsyncTask.execute {
+            mainViewModel!!.loadVideoInfos(url_str)
+            runOnUiThread { showVideoInfos() }
+        }
+        // The click handlers are bound at once but read videoInfos at click time, so they use
+        // whatever the last lookup stored.
+        bindQualityClicks(file_name)
+    }
 
-        // give the background lookup time to fill the video infos
-        Handler().postDelayed({
+    private fun showVideoInfos() {
+        run {
             val videoInfos = mainViewModel!!.videoInfos
             onVideoInfosReceived(videoInfos)
 
@@ -805,9 +812,10 @@ class SubFolderActivity : AppCompatActivity() {
             if (mainViewModel!!.videoInfos.size > 0) {
                 findViewById<RelativeLayout>(R.id.choose_qulity_layout).setVisibility(View.VISIBLE)
             }
-        }, 5000)
-        // The click handlers are bound at once but read videoInfos at click time, so they use
-        // whatever the last lookup stored.
+        }
+    }
+
+    private fun bindQualityClicks(file_name: String) {
         findViewById<TextView>(R.id.lowq_txt)!!.setOnClickListener {
             findViewById<RelativeLayout>(R.id.choose_qulity_layout).setVisibility(View.GONE)
             Log.e("Download", "" + mainViewModel!!.videoInfos.get(0))
@@ -822,9 +830,10 @@ class SubFolderActivity : AppCompatActivity() {
         }
         findViewById<TextView>(R.id.highq_txt)!!.setOnClickListener {
             findViewById<RelativeLayout>(R.id.choose_qulity_layout).setVisibility(View.GONE)
-            Log.e("Download", "" + mainViewModel!!.videoInfos.get(1))
-            Log.e("Download", "" + mainViewModel!!.videoInfos.get(1).url)
-            val videoInfo = mainViewModel!!.videoInfos.get(1)
+            val highIndex = minOf(1, mainViewModel!!.videoInfos.size - 1)
+            Log.e("Download", "" + mainViewModel!!.videoInfos.get(highIndex))
+            Log.e("Download", "" + mainViewModel!!.videoInfos.get(highIndex).url)
+            val videoInfo = mainViewModel!!.videoInfos.get(highIndex)
             Log.e("Download", "" + videoInfo.url)
             Links.download_youtubevideo(
                 this,
