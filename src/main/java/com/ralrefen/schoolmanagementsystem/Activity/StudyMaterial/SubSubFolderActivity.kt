@@ -681,8 +681,8 @@ class SubSubFolderActivity : AppCompatActivity() {
     }
 
     /**
-     * Records an attempt for material_id; only a success of 1 opens the viewer, and every other
-     * outcome, including failure, does nothing visible while loading_layout is hidden.
+     * Records an attempt for material_id; only a success of 1 opens the viewer, a network failure
+     * hides loading_layout and shows the error, and other outcomes do nothing visible.
      */
     fun api_calling_for_view_study_material(material_id: String,url :String,file_type:String,header_name:String){
         findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.VISIBLE
@@ -713,6 +713,12 @@ class SubSubFolderActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+                findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
+                Snackbar.make(
+                    findViewById<RelativeLayout>(R.id.main_layout),
+                    "" + t.message,
+                    Snackbar.LENGTH_LONG
+                ).show()
             }
         })
     }
@@ -889,16 +895,16 @@ class SubSubFolderActivity : AppCompatActivity() {
     }
 
     /**
-     * Download path for "video link" items: resolves stream variants for url_str, then after a
-     * fixed delay offers low (index 0) or high (index 1) quality for Links.download_youtubevideo.
+     * Download path for "video link" items: resolves stream variants for url_str, then once the
+     * lookup completes offers low (index 0) or high (index 1) quality for Links.download_youtubevideo.
      */
     fun openDownloadurl(url_str : String="",file_name :String="") {
 
-        // The lookup runs on a background thread via AsyncTask.execute; the 5000 ms postDelayed
-        // below is the only thing that orders it before videoInfos is read on the main thread.
-        AsyncTask.execute { mainViewModel!!.loadVideoInfos(url_str) }
-        // Give the background lookup time to fill videoInfos before offering quality choices
-        Handler().postDelayed({
+        // The lookup runs on a background thread via AsyncTask.execute; the quality choice is
+        // posted to the main thread only after it returns, so videoInfos is filled by then.
+        AsyncTask.execute {
+            mainViewModel!!.loadVideoInfos(url_str)
+            runOnUiThread {
             onVideoInfosReceived(mainViewModel!!.videoInfos)
 
             findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
@@ -909,7 +915,8 @@ class SubSubFolderActivity : AppCompatActivity() {
                 findViewById<RelativeLayout>(R.id.choose_qulity_layout).visibility = View.VISIBLE
             }
 
-        }, 5000)
+            }
+        }
 
         // get(0) assumes at least one entry; the layout carrying this button is only shown when
         // videoInfos.size > 0.
@@ -923,13 +930,13 @@ class SubSubFolderActivity : AppCompatActivity() {
             Links.download_youtubevideo(this, VideoUrl,file_name)
         }
 
-        // get(1) needs at least two entries, but the quality layout is shown as soon as there is
-        // one, so this index is not guaranteed by the check above.
+        // Index 1 is used when there are at least two entries; with only one, that entry is used.
         findViewById<TextView>(R.id.highq_txt).setOnClickListener {
             findViewById<RelativeLayout>(R.id.choose_qulity_layout).visibility = View.GONE
-            Log.e("Download",""+mainViewModel!!.videoInfos.get(1))
-            Log.e("Download",""+mainViewModel!!.videoInfos.get(1).url)
-            val videoInfo: StyledPlayerControlView.VideoInfo = mainViewModel!!.videoInfos.get(1)
+            val high = if (mainViewModel!!.videoInfos.size > 1) 1 else 0
+            Log.e("Download",""+mainViewModel!!.videoInfos.get(high))
+            Log.e("Download",""+mainViewModel!!.videoInfos.get(high).url)
+            val videoInfo: StyledPlayerControlView.VideoInfo = mainViewModel!!.videoInfos.get(high)
             val VideoUrl = videoInfo.url
             Log.e("Download",""+VideoUrl)
 
