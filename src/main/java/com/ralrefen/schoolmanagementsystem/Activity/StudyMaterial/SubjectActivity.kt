@@ -206,6 +206,7 @@ class SubjectActivity : AppCompatActivity() {
                     // replaced on those paths.
                     Links.subject_list.clear()
                     Links.subject_sp_list.clear()
+                    subject_rv.adapter?.notifyDataSetChanged()
 
                     // The server reports success with success == 1. Any other value, or a missing
                     // body, takes the message branch.
@@ -424,6 +425,7 @@ class SubjectActivity : AppCompatActivity() {
                     // The old chapters are dropped before the status check. On failure the list is
                     // empty, though the chapter adapter is not replaced.
                     Links.chapter_list.clear()
+                    chapter_rv.adapter?.notifyDataSetChanged()
 
 
                     if (status?.toInt() == 1) {
