@@ -271,7 +271,7 @@ class AddTeacherActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != RESULT_OK) return
         val selected_uri: Uri? = if (requestCode == RESULT_GALLERY_IMAGE) data!!.data
-        else if (requestCode == Camera.REQUEST_TAKE_PHOTO) getImageUri(applicationContext, camera.cameraBitmap)
+        else if (requestCode == RESULT_CAMERA_IMAGE) getImageUri(applicationContext, camera.cameraBitmap)
         else return
         Handler().postDelayed({
             if (selected_uri != null) {
@@ -294,9 +294,10 @@ class AddTeacherActivity : AppCompatActivity() {
 
     private fun getRealPathFromURI(contentURI: Uri): String {
         val cursor = contentResolver.query(contentURI, null, null, null, null) ?: return contentURI.path.toString()
-        cursor.moveToFirst()
-        val path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA))
-        cursor.close()
-        return path
+        val path = cursor.use {
+            val index = it.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+            if (it.moveToFirst() && index >= 0) it.getString(index) else null
+        }
+        return path ?: contentURI.path.toString()
     }
 }
