@@ -240,13 +240,13 @@ class EditProfileTeacher : AppCompatActivity() {
         editor.putString("Auth_ID", response.body()?.userData?.authId)
         editor.putString("Auth_Token", response.body()?.userData?.authToken)
         editor.putString("Ins_id", response.body()?.userData?.instituteId)
-        // Fields stored with a "" prefix become the text "null" when the response omits them,
-        // which set_data would then show in the bank fields on the next open.
-        editor.putString("Email", "" + response.body()?.userData?.userEmail)
+        // Fields the response omits are stored as empty text, so set_data shows empty bank fields
+        // on the next open.
+        editor.putString("Email", response.body()?.userData?.userEmail ?: "")
 
-        editor.putString("Ifsc", "" + response.body()?.userData?.getmIfscCode())
-        editor.putString("Bank_Name", "" + response.body()?.userData?.getmBankName())
-        editor.putString("Bank_no", "" + response.body()?.userData?.getmAccountName())
+        editor.putString("Ifsc", response.body()?.userData?.getmIfscCode() ?: "")
+        editor.putString("Bank_Name", response.body()?.userData?.getmBankName() ?: "")
+        editor.putString("Bank_no", response.body()?.userData?.getmAccountName() ?: "")
         // User type is forced to "3" rather than taken from the response, and the login flag is
         // re-set so the session stays valid with the token the server just returned.
         editor.putString("User_Type", "3")
@@ -291,7 +291,7 @@ class EditProfileTeacher : AppCompatActivity() {
 
         }
 
-        if (requestCode == Camera.REQUEST_TAKE_PHOTO && resultCode == RESULT_OK) {
+        if (requestCode == RESULT_CAMERA_IMAGE && resultCode == RESULT_OK) {
             val photo = camera.cameraBitmap
             // The camera bitmap is saved into the MediaStore to get a content Uri, so camera and
             // gallery images go through the same get_encoded_string path and end up as a File for
@@ -338,13 +338,11 @@ class EditProfileTeacher : AppCompatActivity() {
             path = contentURI.path
             path.toString()
         } else {
-            // The result of moveToFirst is not checked, so an empty cursor or a missing DATA
-            // column (index -1) makes getString throw.
-            cursor.moveToFirst()
+            // An empty cursor or a missing DATA column (index -1) falls back to the Uri's own path.
             val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            path = cursor.getString(idx)
+            path = (if (cursor.moveToFirst() && idx >= 0) cursor.getString(idx) else null) ?: contentURI.path
             cursor.close()
-            path!!
+            path.toString()
         }
     }
 
