@@ -91,6 +91,7 @@ class HomeTeacherActivity : AppCompatActivity() {
     var website_link=""
     var insta_link=""
     var speedScroll: Long = 9000
+    private val handlerBanner = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -701,6 +702,11 @@ class HomeTeacherActivity : AppCompatActivity() {
         profile_detail()
         api_calling_for_banner_list()
     }
+
+    override fun onDestroy() {
+        handlerBanner.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
     var mBackPressed: Long = 0
     val TIME_INTERVAL = 3000
     override fun onBackPressed() {
@@ -730,7 +736,7 @@ class HomeTeacherActivity : AppCompatActivity() {
      * (asked as 3), then 0 again.
      */
     private fun auto_swipe_banner() {
-        val handlerBanner = Handler()
+        handlerBanner.removeCallbacksAndMessages(null)
         val r: Runnable = object : Runnable {
             override fun run() {
                 // The bound is read on every tick, so a shorter list after a reload takes effect
@@ -750,25 +756,30 @@ class HomeTeacherActivity : AppCompatActivity() {
             }
         }
         // The first move happens one full speedScroll (9000 ms) after the call. Each run reposts
-        // itself, so every successful banner response (onCreate and each onResume) starts another
-        // loop on a new Handler. These loops all share counter_banner.
+        // itself; every successful banner response (onCreate and each onResume) cancels the
+        // pending loop before starting a new one, so only one loop runs at a time.
         handlerBanner.postDelayed(r, speedScroll)
     }
     /**
-     * Execute().get() blocks the calling thread until the version lookup finishes. Since init()
-     * runs from onCreate, the screen stays blank until the lookup returns.
+     * The version lookup is awaited on a background thread, and the result is handled back on the
+     * main thread, so the screen does not wait for it.
      */
     private fun check_version_code() {
         // Compare the installed version with the one published in the store
-        val newVersion = Links.VersionChecker().execute().get()
-        val version_code = packageManager.getPackageInfo(packageName, 0).versionName
-        Log.e("Version", " " + newVersion + " " + version_code)
-        // The dialog shows only when the lookup gave a value, that value differs from versionName
-        // as a plain string, and the activity is not finishing. A null result or an equal string
-        // skips it.
-        if (newVersion != null && !(version_code == newVersion) && !(this@HomeTeacherActivity.isFinishing)) {
-            update_app_dilogbox("Oops! Your application is in old version, Please update from play store")
-        }
+        val task = Links.VersionChecker().execute()
+        Thread {
+            val newVersion = try { task.get() } catch (e: Exception) { null }
+            runOnUiThread {
+                val version_code = packageManager.getPackageInfo(packageName, 0).versionName
+                Log.e("Version", " " + newVersion + " " + version_code)
+                // The dialog shows only when the lookup gave a value, that value differs from versionName
+                // as a plain string, and the activity is not finishing. A null result or an equal string
+                // skips it.
+                if (newVersion != null && !(version_code == newVersion) && !(this@HomeTeacherActivity.isFinishing) && !isDestroyed) {
+                    update_app_dilogbox("Oops! Your application is in old version, Please update from play store")
+                }
+            }
+        }.start()
     }
     fun update_app_dilogbox(error: String?) {
         FancyAlertDialog.Builder(this@HomeTeacherActivity)
@@ -855,8 +866,9 @@ class HomeTeacherActivity : AppCompatActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun set_data_aboutus(response: Response<AboutUsBaseResponse?>) {
-        // Only the first about-us entry is read. An empty aboutUsData list throws here, and the
-        // social links then keep their previous values.
+        // Only the first about-us entry is read. An empty aboutUsData list leaves the social
+        // links at their previous values.
+        if (response.body()!!.aboutUsData.isNullOrEmpty()) return
         youtube_link= (response.body()!!.aboutUsData.get(0) as AboutUsDatum).youtubeLink
         fb_link= (response.body()!!.aboutUsData.get(0) as AboutUsDatum).facebookLink
         website_link=(response.body()!!.aboutUsData.get(0) as AboutUsDatum).websiteLink
