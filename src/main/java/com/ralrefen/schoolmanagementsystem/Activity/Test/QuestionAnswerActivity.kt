@@ -292,10 +292,10 @@ class QuestionAnswerActivity : AppCompatActivity() {
             }
 
             // With a single question selected_pos 0 is both first and last; the first branch wins,
-            // so Next stays visible and would move selected_pos past the end.
+            // so it shows Next only when there is more than one question.
             if (selected_pos == 0) {
                 previous_txt.visibility = View.GONE
-                next_txt.visibility = View.VISIBLE
+                next_txt.visibility = if (Links.test_question_list.size > 1) View.VISIBLE else View.GONE
             } else if (selected_pos == Links.test_question_list.size - 1) {
                 previous_txt.visibility = View.VISIBLE
                 next_txt.visibility = View.GONE
