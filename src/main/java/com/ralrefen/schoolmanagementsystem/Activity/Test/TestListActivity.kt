@@ -159,6 +159,7 @@ class TestListActivity : AppCompatActivity() {
                 // or failed-status reply the tab shows an empty list rather than stale rows. On a
                 // transport failure (onFailure) nothing is cleared and the previous rows stay.
                 Links.Test_Tyep_0.clear()
+                findViewById<RecyclerView>(R.id.mock_test_rv_list).adapter?.notifyDataSetChanged()
                 if (response.isSuccessful) {
                     // The success flag is converted with toInt() and compared to 1; any other
                     // value, or a null body or field, takes the else branch.
@@ -229,12 +230,12 @@ class TestListActivity : AppCompatActivity() {
             ) {
                 findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                 Links.Test_Tyep_1.clear()
+                findViewById<RecyclerView>(R.id.quizzes_rv_list).adapter?.notifyDataSetChanged()
 
                 if (response.isSuccessful) {
                     if (response.body()?.success?.toInt() == 1) {
                         // Unlike the mock test call, a null testListData here leaves the previous
-                        // adapter attached and the cleared shared list in place, with no message
-                        // shown.
+                        // adapter attached over the cleared shared list, with no message shown.
                         if (response.body()!!.testListData != null) {
                             Links.Test_Tyep_1 = response.body()!!.testListData
                             findViewById<RecyclerView>(R.id.quizzes_rv_list).adapter =
@@ -298,6 +299,7 @@ class TestListActivity : AppCompatActivity() {
             ) {
                 findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                 Links.Test_Tyep_2.clear()
+                findViewById<RecyclerView>(R.id.paper_rv_list).adapter?.notifyDataSetChanged()
 
                 if (response.isSuccessful) {
                     if (response.body()?.success?.toInt() == 1) {
