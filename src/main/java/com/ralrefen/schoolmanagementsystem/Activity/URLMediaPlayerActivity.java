@@ -76,7 +76,7 @@ public class URLMediaPlayerActivity extends Activity {
                     }
                 });
             }
-            // The first call comes from onPrepared, and nothing shown ever removes this callback.
+            // The first call comes from onPrepared, and onDestroy removes this callback.
             mHandler.postDelayed(this, 10);
         }
     };
@@ -158,6 +158,15 @@ public class URLMediaPlayerActivity extends Activity {
                     dialog.dismiss();
                 }
             });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    dialog.dismiss();
+                    Toast.makeText(URLMediaPlayerActivity.this, getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
+                    finish();
+                    return true;
+                }
+            });
 
         } catch (IOException e) {
             // finish is called before the toast, but the toast still appears because it is posted
@@ -216,6 +225,16 @@ public class URLMediaPlayerActivity extends Activity {
             mediaPlayer = null;
         }
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(mRunnable);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     /**
