@@ -61,10 +61,11 @@ public class BatchInTeacherItemAdapterJava extends RecyclerView.Adapter<BatchInT
             @Override
             public void onClick(View view) {
                 // Toggles isAllow on every item with the clicked batch id, choosing the direction
-                // from the clicked item's value at that moment.
+                // from the clicked item's value before the tap.
+                final boolean wasAllowed = arrayList.get(position).getIsAllow()==1;
                 for(int i=0;i<arrayList.size();i++) {
                     if (arrayList.get(position).getBatchId().equals(arrayList.get(i).getBatchId())) {
-                        if (arrayList.get(position).getIsAllow()==1) {
+                        if (wasAllowed) {
 
                             holder.in_batch_check_box.setChecked(false);
                             arrayList.get(i).setIsAllow(0);
