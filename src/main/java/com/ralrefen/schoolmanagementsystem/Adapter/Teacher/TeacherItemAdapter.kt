@@ -66,7 +66,7 @@ class TeacherItemAdapter : RecyclerView.Adapter<TeacherItemAdapter.ViewHolder>()
         holder.itemView.findViewById<TextView>(R.id.contact_txt).text = "${arrayList!![position].teacherContactNumber}"
         // Batch names are laid out three per row inside each teacher card.
         holder.itemView.findViewById<RecyclerView>(R.id.batch_name_list_rv).layoutManager = GridLayoutManager(context, 3)
-        // A teacher without a batch list keeps whatever adapter the recycled view had before.
+        // A teacher without a batch list gets no batch adapter, clearing any left by a recycled view.
         if (arrayList!![position].getmBatchList() != null) {
             holder.itemView.findViewById<RecyclerView>(R.id.batch_name_list_rv).adapter =
                 TeacherBatchItemAdapter(
@@ -74,6 +74,8 @@ class TeacherItemAdapter : RecyclerView.Adapter<TeacherItemAdapter.ViewHolder>()
                     arrayList!![position].getmBatchList(),
                     context!!
                 )
+        } else {
+            holder.itemView.findViewById<RecyclerView>(R.id.batch_name_list_rv).adapter = null
         }
         holder.itemView.findViewById<RelativeLayout>(R.id.teacher_detail_item_rel).setOnClickListener {
             val homeIntent = Intent(context, AddTeacherActivity::class.java).apply {
