@@ -456,12 +456,15 @@ public class Links {
                     path = "";
                 }
             } else if (isDownloadsDocument(uri)) {
-                // Downloads ids are parsed as a long, so a non-numeric id throws
-                // NumberFormatException out of this method.
+                // Downloads ids are parsed as a long; a non-numeric id yields "".
                 String documentId = DocumentsContract.getDocumentId(uri);
-                path = getDataColumn(context,
-                        ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                                Long.valueOf(documentId)), null, null);
+                try {
+                    path = getDataColumn(context,
+                            ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                                    Long.valueOf(documentId)), null, null);
+                } catch (NumberFormatException e) {
+                    path = "";
+                }
             } else if (isMediaDocument(uri)) {
                 // Media ids have the form "type:rowId", e.g. "video:42" queries the video table
                 // for _id=42.
@@ -657,7 +660,7 @@ public class Links {
                 try {
                     HttpURLConnection connection = (HttpURLConnection) new URL(params[0]).openConnection();
                     connection.setRequestMethod("GET");
-                    connection.setDoOutput(true);
+                    connection.setDoOutput(false);
                     connection.connect();
                     InputStream inputStream = connection.getInputStream();
                     FileOutputStream outputStream = new FileOutputStream(file);
@@ -681,22 +684,25 @@ public class Links {
                     }
                     outputStream.close();
                     Log.e("video_status", " 0");
-                    // Every path of doInBackground returns null, so onPostExecute always takes the
-                    // success branch.
+                    // A successful download returns null, so onPostExecute takes the success
+                    // branch.
                     return null;
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                     Log.e("video_status", " 1 " + e.getMessage());
+                    return e.toString();
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                     Log.e("video_status", " 1 " + e.getMessage());
+                    return e.toString();
                 } catch (IOException e) {
                     e.printStackTrace();
                     Log.e("video_status", " 1 " + e.getMessage());
+                    return e.toString();
                 }
             } catch (Exception e) {
+                return e.toString();
             }
-            return null;
         }
 
         /**
@@ -789,8 +795,10 @@ public class Links {
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                return e.toString();
             } catch (IOException e) {
                 e.printStackTrace();
+                return e.toString();
             } finally {
                 if (inputStream != null) {
                     try {
@@ -799,7 +807,7 @@ public class Links {
                     }
                 }
             }
-            // Always null, so the error toast in onPostExecute is never shown.
+            // Null on success; failures return the error text above.
             return null;
         }
 
@@ -854,7 +862,7 @@ public class Links {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(fileUrl).openConnection();
                 connection.setRequestMethod("GET");
-                connection.setDoOutput(true);
+                connection.setDoOutput(false);
                 connection.connect();
                 InputStream inputStream = connection.getInputStream();
                 FileOutputStream outputStream = new FileOutputStream(file);
@@ -870,20 +878,22 @@ public class Links {
                 }
                 outputStream.close();
                 Log.e("video_status", " 0");
-                // This is the only return value on success. The catch blocks fall through to the
-                // same null, so success and failure look alike to onPostExecute.
+                // This is the only return value on success. The catch blocks return the error
+                // text, so onPostExecute can tell failure from success.
                 return null;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 Log.e("video_status", " 1 " + e.getMessage());
+                return e.toString();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
                 Log.e("video_status", " 1 " + e.getMessage());
+                return e.toString();
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.e("video_status", " 1 " + e.getMessage());
+                return e.toString();
             }
-            return null;
         }
 
         @Override
@@ -937,7 +947,7 @@ public class Links {
                 try {
                     HttpURLConnection connection = (HttpURLConnection) new URL(params[0]).openConnection();
                     connection.setRequestMethod("GET");
-                    connection.setDoOutput(true);
+                    connection.setDoOutput(false);
                     connection.connect();
                     InputStream inputStream = connection.getInputStream();
                     FileOutputStream outputStream = new FileOutputStream(file);
@@ -956,16 +966,19 @@ public class Links {
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                     Log.e("video_status", " 1 " + e.getMessage());
+                    return e.toString();
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                     Log.e("video_status", " 1 " + e.getMessage());
+                    return e.toString();
                 } catch (IOException e) {
                     e.printStackTrace();
                     Log.e("video_status", " 1 " + e.getMessage());
+                    return e.toString();
                 }
             } catch (Exception e) {
+                return e.toString();
             }
-            return null;
         }
 
         @Override
