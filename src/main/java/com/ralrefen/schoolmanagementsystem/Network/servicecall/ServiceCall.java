@@ -100,7 +100,11 @@ public class ServiceCall extends AppCompatActivity {
         hashMap.put("instituteId", instituteId);
         hashMap.put("userContactNumber", userContactNumber);
         hashMap.put("userPassword", userPassword);
-        HashMapLog.getHashMapLog("callLoginUser", hashMap);
+        HashMap<String, String> logMap = new HashMap<>(hashMap);
+        logMap.remove("userPassword");
+        logMap.remove("device_id");
+        logMap.remove("regId");
+        HashMapLog.getHashMapLog("callLoginUser", logMap);
 
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
         return apiService.postUserSignin(hashMap);
