@@ -230,6 +230,7 @@ class SignIn_Activity : AppCompatActivity() {
                                     move_signup_page(otp)
                                 }else{
                                     loading_layout.visibility = View.GONE
+                                    clickable_layout_rel.visibility = View.GONE
 
                                     Snackbar.make(main_layout, "" + response?.body()?.message, Snackbar.LENGTH_LONG).show()
 
@@ -420,7 +421,7 @@ class SignIn_Activity : AppCompatActivity() {
                             Snackbar.make(main_layout, "Go to settings and enable permissions", Snackbar.LENGTH_LONG).show()
                             withDelay(1000) {
                             }
-                            finish()
+                            if (perms[CAMERA] != PackageManager.PERMISSION_GRANTED) finish()
 
                         }
                     }
