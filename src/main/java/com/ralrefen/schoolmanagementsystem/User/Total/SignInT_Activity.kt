@@ -406,7 +406,7 @@ class SignInT_Activity : AppCompatActivity() {
                             withDelay(1000) {
 
                             }
-                            finish()
+                            if (perms[Manifest.permission.CAMERA] != PackageManager.PERMISSION_GRANTED) finish()
                             //permission is denied (and never ask again is  checked)
                             //shouldShowRequestPermissionRationale will return false
                         }
