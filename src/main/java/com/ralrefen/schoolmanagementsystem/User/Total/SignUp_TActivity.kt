@@ -23,7 +23,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class SignUp_TActivity : AppCompatActivity() {
-    val EMAIL_ADDRESS_PATTERN: Pattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")
+    val EMAIL_ADDRESS_PATTERN: Pattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+")
     var profile_File: File? = null
     var ins_id: String = ""
     var mobile_no: String = ""
