@@ -1,6 +1,7 @@
 // Stand-in for ExoPlayer 2, which the registry does not serve: only the members this app calls.
-// Nothing is decoded: it holds the media item, the play/pause request and the playback state
-// (idle, then ready once prepared with an item), and tells its listeners of state changes.
+// Nothing is decoded: it holds the media item, the play/pause request, the playback state
+// (idle, then ready once prepared with an item) and the position last sought, and tells its
+// listeners of state changes.
 package com.google.android.exoplayer2;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ public class ExoPlayer implements Player {
     private final List<Player.Listener> listeners = new ArrayList<>();
     private MediaItem mediaItem;
     private boolean playWhenReady;
+    private long position;
     private int playbackState = STATE_IDLE;
 
     private ExoPlayer() {
@@ -33,6 +35,7 @@ public class ExoPlayer implements Player {
     @Override
     public void setMediaItem(MediaItem mediaItem) {
         this.mediaItem = mediaItem;
+        position = 0;
         if (playbackState != STATE_IDLE) {
             setPlaybackState(STATE_READY);
         }
@@ -66,6 +69,16 @@ public class ExoPlayer implements Player {
     @Override
     public boolean getPlayWhenReady() {
         return playWhenReady;
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return position;
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        position = positionMs;
     }
 
     public void release() {

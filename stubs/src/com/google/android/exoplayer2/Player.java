@@ -18,4 +18,8 @@ public interface Player {
     void pause();
 
     boolean getPlayWhenReady();
+
+    long getCurrentPosition();
+
+    void seekTo(long positionMs);
 }

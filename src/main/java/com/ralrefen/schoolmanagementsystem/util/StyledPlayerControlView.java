@@ -55,7 +55,9 @@ public class StyledPlayerControlView extends FrameLayout {
         quality = new TextView(context);
         quality.setOnClickListener(v -> {
             if (videos.size() > 1) {
+                long position = player.getCurrentPosition();
                 setCurrentVideo(videos.get((videos.indexOf(currentVideo) + 1) % videos.size()));
+                player.seekTo(position);
             }
         });
         bar.addView(quality, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
