@@ -5,6 +5,7 @@
 package com.google.android.exoplayer2;
 
 import android.content.Context;
+import android.view.SurfaceView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +80,15 @@ public class ExoPlayer implements Player {
     @Override
     public void seekTo(long positionMs) {
         position = positionMs;
+    }
+
+    /** Nothing is decoded, so nothing is drawn on the surface. */
+    @Override
+    public void setVideoSurfaceView(SurfaceView surfaceView) {
+    }
+
+    @Override
+    public void clearVideoSurfaceView(SurfaceView surfaceView) {
     }
 
     public void release() {

@@ -1,6 +1,8 @@
 // Stand-in for ExoPlayer 2, which the registry does not serve: only the members this app calls.
 package com.google.android.exoplayer2;
 
+import android.view.SurfaceView;
+
 public interface Player {
     int STATE_IDLE = 1;
     int STATE_READY = 3;
@@ -22,4 +24,8 @@ public interface Player {
     long getCurrentPosition();
 
     void seekTo(long positionMs);
+
+    void setVideoSurfaceView(SurfaceView surfaceView);
+
+    void clearVideoSurfaceView(SurfaceView surfaceView);
 }
