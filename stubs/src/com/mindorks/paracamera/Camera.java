@@ -17,9 +17,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class Camera {
-    /** takePicture()'s request code unless the builder sets another (the app's screens set 2 and check this). */
-    public static final int REQUEST_TAKE_PHOTO = 2;
-
     private final Activity activity;
     private final Builder builder;
     private File file;
@@ -83,7 +80,7 @@ public class Camera {
 
     public static class Builder {
         private boolean resetOrientation;
-        private int requestCode = REQUEST_TAKE_PHOTO;
+        private int requestCode;
         private String directory;
         private String name;
         private String imageFormat;

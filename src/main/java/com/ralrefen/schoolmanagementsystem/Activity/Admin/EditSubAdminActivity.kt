@@ -335,9 +335,7 @@ class EditSubAdminActivity : AppCompatActivity() {
             }, 500)
         }
 
-        // The camera branch checks Camera.REQUEST_TAKE_PHOTO rather than RESULT_CAMERA_IMAGE, so
-        // it relies on the two request codes matching.
-        if (requestCode == Camera.REQUEST_TAKE_PHOTO && resultCode == RESULT_OK) {
+        if (requestCode == RESULT_CAMERA_IMAGE && resultCode == RESULT_OK) {
             var bitmap = camera.getCameraBitmap()
             // The captured bitmap is written into the shared image store so it can take the same
             // URI-based path as a gallery pick.

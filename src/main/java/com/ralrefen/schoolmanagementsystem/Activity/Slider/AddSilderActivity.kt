@@ -330,10 +330,8 @@ class AddSilderActivity : AppCompatActivity() {
                 }
             }, 500)
         }
-        // Camera.REQUEST_TAKE_PHOTO is compared here, not RESULT_CAMERA_IMAGE; the builder above
-        // is handed RESULT_CAMERA_IMAGE as its request code, so this branch runs only when the two
-        // values are equal.
-        if (requestCode == Camera.REQUEST_TAKE_PHOTO && resultCode == RESULT_OK) {
+        // The builder above is handed RESULT_CAMERA_IMAGE as its request code.
+        if (requestCode == RESULT_CAMERA_IMAGE && resultCode == RESULT_OK) {
             // camera is lateinit and is assigned only in the camera option's click handler, so
             // reaching this line without that handler having run in this activity instance throws
             // UninitializedPropertyAccessException.

@@ -470,7 +470,7 @@ class AddStoreActivity : AppCompatActivity() {
                 }
             }, 500)
         }
-        if (requestCode == Camera.REQUEST_TAKE_PHOTO && resultCode == RESULT_OK) {
+        if (requestCode == RESULT_CAMERA_IMAGE && resultCode == RESULT_OK) {
             // The photo is saved to MediaStore so that it has a content URI. The same gallery path
             // then resolves that URI to a file for thumbnil_File.
             val bitmap = camera.cameraBitmap

@@ -300,7 +300,7 @@ class EditStudentActivity : AppCompatActivity() {
                 }
             }, 500)
         }
-        if (requestCode == Camera.REQUEST_TAKE_PHOTO && resultCode == RESULT_OK) {
+        if (requestCode == RESULT_CAMERA_IMAGE && resultCode == RESULT_OK) {
             val bitmap: Bitmap = camera.cameraBitmap
             selectedUri = getImageUri(applicationContext, bitmap)
             Handler().postDelayed(Runnable {
