@@ -325,8 +325,9 @@ open class AddBatchClassActivity : AppCompatActivity() {
 
     private fun getRealPathFromURI(contentURI: Uri): String {
         val cursor = contentResolver.query(contentURI, null, null, null, null) ?: return contentURI.path.toString()
-        cursor.moveToFirst()
-        val path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA))
+        val hasRow = cursor.moveToFirst()
+        val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+        val path = (if (hasRow && idx >= 0) cursor.getString(idx) else null) ?: contentURI.path.toString()
         cursor.close()
         return path
     }

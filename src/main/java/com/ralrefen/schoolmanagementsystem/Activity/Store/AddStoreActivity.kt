@@ -510,8 +510,8 @@ class AddStoreActivity : AppCompatActivity() {
 
     /**
      * This resolves a content URI to a filesystem path through the MediaStore DATA column. When
-     * the provider returns no cursor, it falls back to the URI's own path. An empty cursor, or a
-     * null DATA value, makes getString or the final !! throw.
+     * the provider returns no cursor, an empty cursor or no DATA value, it falls back to the URI's
+     * own path.
      */
     private fun getRealPathFromURI(contentURI: Uri): String {
         var result: String?
@@ -519,9 +519,9 @@ class AddStoreActivity : AppCompatActivity() {
         if (cursor == null) {
             result = contentURI.path.toString()
         } else {
-            cursor.moveToFirst()
+            val hasRow = cursor.moveToFirst()
             val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            result = cursor.getString(idx)
+            result = (if (hasRow && idx >= 0) cursor.getString(idx) else null) ?: contentURI.path.toString()
             cursor.close()
         }
         return result!!

@@ -338,9 +338,9 @@ class EditStudentActivity : AppCompatActivity() {
         if (cursor == null) {
             result = contentURI.path.toString()
         } else {
-            cursor.moveToFirst()
+            val hasRow = cursor.moveToFirst()
             val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            result = cursor.getString(idx)
+            result = (if (hasRow && idx >= 0) cursor.getString(idx) else null) ?: contentURI.path.toString()
             cursor.close()
         }
         return result

@@ -748,9 +748,9 @@ class ActivityStudyTMaterial : AppCompatActivity() {
             result = contentURI.path.toString()
         } else {
             // The first row is read. The URI is expected to point at a single media item.
-            cursor.moveToFirst()
+            val hasRow = cursor.moveToFirst()
             val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            result = cursor.getString(idx)
+            result = (if (hasRow && idx >= 0) cursor.getString(idx) else null) ?: contentURI.path.toString()
             cursor.close()
         }
         return result
