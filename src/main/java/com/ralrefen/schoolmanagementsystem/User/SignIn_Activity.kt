@@ -104,7 +104,7 @@ class SignIn_Activity : AppCompatActivity() {
                 return@OnCompleteListener
             }
             fcm_token = task.result
-            Log.e("Fireabse", "Fetching FCM registration token " + fcm_token)
+            Log.e("Fireabse", "Fetching FCM registration token done")
         })
     }
 

@@ -783,7 +783,9 @@ public class ServiceCall extends AppCompatActivity {
         hashMap.put("userType", userType);
         hashMap.put("contactNumber", contactNumber);
         hashMap.put("newPassword", newPassword);
-        HashMapLog.getHashMapLog("callChangePWD", hashMap);
+        HashMap<String, String> logMap = new HashMap<>(hashMap);
+        logMap.remove("newPassword");
+        HashMapLog.getHashMapLog("callChangePWD", logMap);
 
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
         return apiService.postGetChangePWD(hashMap);
@@ -794,7 +796,9 @@ public class ServiceCall extends AppCompatActivity {
         hashMap.put("userType", userType);
         hashMap.put("contactNumber", contactNumber);
         hashMap.put("newPassword", newPassword);
-        HashMapLog.getHashMapLog("callChangePWD", hashMap);
+        HashMap<String, String> logMap = new HashMap<>(hashMap);
+        logMap.remove("newPassword");
+        HashMapLog.getHashMapLog("callChangePWD", logMap);
 
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
         return apiService.postGetChangePWD(hashMap);
@@ -2580,7 +2584,9 @@ public class ServiceCall extends AppCompatActivity {
         hashMap.put("userType", userType);
         hashMap.put("instituteId", instituteId);
         hashMap.put("device_id", deviceId);
-        HashMapLog.getHashMapLog("callUpdateSecurity", hashMap);
+        HashMap<String, String> logMap = new HashMap<>(hashMap);
+        logMap.remove("device_id");
+        HashMapLog.getHashMapLog("callUpdateSecurity", logMap);
 
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
         return apiService.postRequestDevicePermission(hashMap);

@@ -111,7 +111,7 @@ class SignInT_Activity : AppCompatActivity() {
                 }
                 // Get new FCM registration token
                 fcm_token = task.result
-                Log.e("Fireabse", "Fetching FCM registration token $fcm_token" )
+                Log.e("Fireabse", "Fetching FCM registration token done")
             })
     }
 
