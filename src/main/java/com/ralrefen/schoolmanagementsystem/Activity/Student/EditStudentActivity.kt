@@ -51,7 +51,7 @@ class EditStudentActivity : AppCompatActivity() {
     var RESULT_CAMERA_IMAGE: Int = 2
     var selected_photo_no: String = "0"
     var ins_id: String = ""
-    val EMAIL_ADDRESS_PATTERN: Pattern = Pattern.compile(("[a-zA-Z0-9._-]+@[a-z]+\\" + ".+[a-z]+"))
+    val EMAIL_ADDRESS_PATTERN: Pattern = Pattern.compile("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+")
     var start_Date: Calendar? = Calendar.getInstance()
     var dateFormatter: SimpleDateFormat = SimpleDateFormat("dd-MM-yyyy")
     var server_dateFormatter: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
