@@ -72,12 +72,12 @@ public class StoreInStudentItemAdapterJava extends RecyclerView.Adapter<StoreInS
         holder.in_batch_check_box.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Every item whose id equals the clicked one is flipped, but the branch is chosen
-                // by the clicked item's current flag; once an id comes up twice, the second match
-                // sees the flag already flipped.
+                // Every item whose id equals the clicked one is flipped, and the branch is chosen
+                // by the clicked item's flag as it was before the tap.
+                final boolean wasSelected = arrayList.get(position).isIs_selected();
                 for(int i=0;i<arrayList.size();i++) {
                     if (arrayList.get(position).getStudentId().equals(arrayList.get(i).getStudentId())) {
-                        if (arrayList.get(position).isIs_selected()) {
+                        if (wasSelected) {
 
                             holder.in_batch_check_box.setChecked(false);
                             arrayList.get(i).setIs_selected(false);

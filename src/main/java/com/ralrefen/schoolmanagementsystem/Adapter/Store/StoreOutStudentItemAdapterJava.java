@@ -72,10 +72,11 @@ public class StoreOutStudentItemAdapterJava extends RecyclerView.Adapter<StoreOu
             @Override
             public void onClick(View view) {
                 // The loop flips every item that shares the clicked id, deciding add or remove
-                // from the clicked item's flag as it stands at that moment.
+                // from the clicked item's flag as it was before the tap.
+                final boolean wasSelected = arrayList.get(position).isIs_selected();
                 for(int i=0;i<arrayList.size();i++) {
                     if (arrayList.get(position).getStudentId().equals(arrayList.get(i).getStudentId())) {
-                        if (arrayList.get(position).isIs_selected()) {
+                        if (wasSelected) {
 
                             holder.in_batch_check_box.setChecked(false);
                             arrayList.get(i).setIs_selected(false);
