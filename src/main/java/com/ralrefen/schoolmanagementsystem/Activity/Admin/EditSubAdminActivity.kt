@@ -290,7 +290,7 @@ class EditSubAdminActivity : AppCompatActivity() {
         editor.putString("Ins_id", response.body()?.userData?.instituteId)
         // The "" prefix stores the text "null" when the response carries no email, unlike the
         // other fields, which are stored as null.
-        editor.putString("Email", "" +response.body()?.userData?.userEmail)
+        editor.putString("Email", response.body()?.userData?.userEmail ?: "")
         // User_Type is always saved as "2" here, whatever was saved before, and the session is
         // marked logged in.
         editor.putString("User_Type", "2")

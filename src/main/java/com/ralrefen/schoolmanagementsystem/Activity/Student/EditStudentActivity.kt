@@ -249,22 +249,22 @@ class EditStudentActivity : AppCompatActivity() {
         editor.putString("Auth_ID", response.body()?.userData?.authId)
         editor.putString("Auth_Token", response.body()?.userData?.authToken)
         editor.putString("Ins_id", response.body()?.userData?.instituteId)
-        editor.putString("Email", "" + response.body()?.userData?.userEmail)
+        editor.putString("Email", response.body()?.userData?.userEmail ?: "")
         editor.putString("User_Type", "4")
         editor.putString("Is_Login", "True")
         // "" + turns a null field into the literal text "null", which set_data then shows in the
         // form. Keys written without "" + are removed instead, because putString with null acts as
         // remove, and they read back as "".
-        editor.putString("father_name", "" + response.body()?.userData?.getmUserFatherName())
-        editor.putString("mother_name", "" + response.body()?.userData?.getmUserMotherName())
-        editor.putString("dob", "" + response.body()?.userData?.getmUserBirthDate())
-        editor.putString("pincode", "" + response.body()?.userData?.getmUserPincode())
-        editor.putString("addres", "" + response.body()?.userData?.getmUserAddress())
-        editor.putString("u_name", "" + response.body()?.userData?.getmUserCollege())
-        editor.putString("st_name", "" + response.body()?.userData?.getmUserStream())
-        editor.putString("s_name", "" + response.body()?.userData?.getmUserSchool())
-        editor.putString("xii_marks", "" + response.body()?.userData?.getmUser12Marks())
-        editor.putString("x_marks", "" + response.body()?.userData?.getmUser10Marks())
+        editor.putString("father_name", response.body()?.userData?.getmUserFatherName() ?: "")
+        editor.putString("mother_name", response.body()?.userData?.getmUserMotherName() ?: "")
+        editor.putString("dob", response.body()?.userData?.getmUserBirthDate() ?: "")
+        editor.putString("pincode", response.body()?.userData?.getmUserPincode() ?: "")
+        editor.putString("addres", response.body()?.userData?.getmUserAddress() ?: "")
+        editor.putString("u_name", response.body()?.userData?.getmUserCollege() ?: "")
+        editor.putString("st_name", response.body()?.userData?.getmUserStream() ?: "")
+        editor.putString("s_name", response.body()?.userData?.getmUserSchool() ?: "")
+        editor.putString("xii_marks", response.body()?.userData?.getmUser12Marks() ?: "")
+        editor.putString("x_marks", response.body()?.userData?.getmUser10Marks() ?: "")
         // commit writes synchronously, so the values are on disk before finish returns control to
         // the previous screen.
         editor.commit()

@@ -208,7 +208,7 @@ class SignInT_Activity : AppCompatActivity() {
         editor.putString("Ifsc", response.body()?.userData?.ifscCode)
         editor.putString("Bank_Name", response.body()?.userData?.bankName)
         editor.putString("Bank_no", response.body()?.userData?.accountNumber)
-        editor.putString("Email", ""+response.body()?.userData?.useremail)
+        editor.putString("Email", response.body()?.userData?.useremail ?: "")
         editor.putString("User_Type", user_type)
         editor.putString("Is_Login","True")
         editor.commit()
