@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.AsyncTask
 import android.os.Bundle
-import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.widget.EditText
@@ -743,25 +742,26 @@ class FolderNameActivity:AppCompatActivity() {
 
     fun openDownloadurl(url_str:String="",file_name:String="") {
 
-        // The video info load runs on a background thread, and nothing waits for it to finish.
-        AsyncTask.execute(Runnable { mainViewModel!!.loadVideoInfos(url_str)})
+        // The video info load runs on a background thread; the quality choice is offered on the
+        // main thread once it has returned.
+        AsyncTask.execute(Runnable {
+            mainViewModel!!.loadVideoInfos(url_str)
+            runOnUiThread {
+                onVideoInfosReceived(mainViewModel!!.videoInfos)
 
-        // give the background load time before offering the quality choice
-        Handler().postDelayed(Runnable{
-            onVideoInfosReceived(mainViewModel!!.videoInfos)
+                findViewById<RelativeLayout>(R.id.loading_layout).visibility=View.GONE
 
-            findViewById<RelativeLayout>(R.id.loading_layout).visibility=View.GONE
+                Log.e("Download", "" + mainViewModel!!.videoInfos.size)
 
-            Log.e("Download", "" + mainViewModel!!.videoInfos.size)
-
-            // The picker is shown only when at least one entry is present.
-            if(mainViewModel!!.videoInfos.size>0){
-                findViewById<RelativeLayout>(R.id.choose_qulity_layout).visibility=View.VISIBLE
+                // The picker is shown only when at least one entry is present.
+                if(mainViewModel!!.videoInfos.size>0){
+                    findViewById<RelativeLayout>(R.id.choose_qulity_layout).visibility=View.VISIBLE
+                }
             }
+        })
 
-        }, 5000)
-
-        // Low quality takes entry 0 and high quality takes entry 1 of videoInfos.
+        // Low quality takes entry 0 and high quality takes entry 1 of videoInfos, or entry 0 when
+        // only one was found.
         findViewById<TextView>(R.id.lowq_txt).setOnClickListener(View.OnClickListener {
             findViewById<RelativeLayout>(R.id.choose_qulity_layout).visibility=View.GONE
 
@@ -777,9 +777,10 @@ class FolderNameActivity:AppCompatActivity() {
         findViewById<TextView>(R.id.highq_txt).setOnClickListener(View.OnClickListener {
             findViewById<RelativeLayout>(R.id.choose_qulity_layout).visibility=View.GONE
 
-            Log.e("Download", "" +  mainViewModel!!.videoInfos[1])
-            Log.e("Download", "" +  mainViewModel!!.videoInfos[1]!!.url)
-            var video_link=mainViewModel!!.videoInfos[1]
+            val index = minOf(1, mainViewModel!!.videoInfos.size - 1)
+            Log.e("Download", "" +  mainViewModel!!.videoInfos[index])
+            Log.e("Download", "" +  mainViewModel!!.videoInfos[index]!!.url)
+            var video_link=mainViewModel!!.videoInfos[index]
             Log.e("Download", "" +  video_link.url)
 
             Links.download_youtubevideo(this,video_link.url,file_name)
