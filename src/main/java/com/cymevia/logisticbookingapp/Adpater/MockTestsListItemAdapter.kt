@@ -103,9 +103,9 @@ class MockTestsListItemAdapter(
 
         holder.itemView.attempt_img.setOnClickListener {
 
-            // Only the exact string "Unlimited" skips the number check; any other non-numeric
-            // value makes toInt() throw.
-            if (arrayList[position].getmAttempts_left()=="Unlimited")
+            // The exact string "Unlimited", or khcAttempts "0" as in the label above, skips the
+            // number check.
+            if (arrayList[position].getmAttempts_left()=="Unlimited" || arrayList[position].khcAttempts == "0")
             {
                 val intent = Intent(context, TestWebViewActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -87,10 +87,9 @@ class QuizzesListItemAdapter(
 
         }
         holder.itemView.attempt_img.setOnClickListener {
-            // "Unlimited" has to be checked before toInt(), because that string would throw
-            // NumberFormatException. Any other non-numeric or null mAttempts_left would also throw
-            // here.
-            if (arrayList[position].mAttempts_left == "Unlimited") {
+            // "Unlimited", or khcAttempts "0" as in the label above, has to be checked before
+            // toInt(), because that string would throw NumberFormatException.
+            if (arrayList[position].mAttempts_left == "Unlimited" || arrayList[position].khcAttempts == "0") {
                 val intent = Intent(context, TestWebViewActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 intent.putExtra("Test_id", "" + arrayList[position].testId)
