@@ -34,6 +34,7 @@ public class BatchCommentTest {
         BatchCommentActivity comments = comments(home);
         TestApp.type(comments, R.id.batch_comment_txt_109, "When does the next class start?");
         TestApp.click(comments, R.id.imageSend_mes);
+        row(comments, R.id.batch_comment_rv, "When does the next class start?");
         row(comments(home), R.id.batch_comment_rv, "When does the next class start?");
 
         BatchCommentActivity admin = comments(TestApp.signIn(TestApp.ADMIN, TestApp.ADMIN_PASSWORD));

@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ralrefen.schoolmanagementsystem.Activity.Admin.BatchPenDriverActivity;
 import com.ralrefen.schoolmanagementsystem.Activity.MyCourse.MyCourseLsitActivity;
 import com.ralrefen.schoolmanagementsystem.AppTestRunner;
+import com.ralrefen.schoolmanagementsystem.Network.Webutlis.Links;
 import com.ralrefen.schoolmanagementsystem.R;
 import com.ralrefen.schoolmanagementsystem.TestApp;
 import com.razorpay.Checkout;
@@ -79,7 +80,11 @@ public class ViewBatchTest {
         TestApp.type(form, R.id.et_video_link, "https://www.youtube.com/watch?v=abc123");
         Batches.submit(form, R.id.btnSubmit);
         view.onResume();
+        click(row(view, R.id.all_material_rv, "Map reading").findViewById(R.id.edit_icon));
+        Batches.submit(TestApp.next(view), R.id.btnSubmit);
+        view.onResume();
         row(view, R.id.all_material_rv, "Map reading");
+        assertEquals("an edit keeps the stored type", "video link", Links.Batch_Material_list.get(0).getStudyMaterialFileType());
         ((TabLayout) view.findViewById(R.id.material_tab_layout)).getTabAt(1).select();
         row(view, R.id.video_material_rv, "Map reading");
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.ralrefen.schoolmanagementsystem.AppTestRunner;
 import com.ralrefen.schoolmanagementsystem.R;
@@ -30,6 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
 
 @RunWith(AppTestRunner.class)
 public class LiveClassTest {
@@ -73,9 +79,9 @@ public class LiveClassTest {
     }
 
     @Test
-    public void studentJoinsAndChatsBesideThePlayerAndTheTeacherSeesWhoJoined() {
+    public void studentJoinsAndChatsBesideThePlayerAndTheTeacherSeesWhoJoined() throws IOException {
         TestApp.signIn(TestApp.TEACHER, TestApp.TEACHER_PASSWORD);
-        liveClass("Chemistry live", true);
+        String chemistry = liveClass("Chemistry live", true);
         GetLiveClassActivity live = LiveScreens.<GetLiveClassActivity>open(TestApp.STUDENT, TestApp.STUDENT_PASSWORD, R.id.live_class_rel).get();
         View row = row(live, R.id.live_class_rv, R.id.class_name_txt, "Chemistry live");
         assertEquals("Join", text(row, R.id.go_live_img));
@@ -92,6 +98,17 @@ public class LiveClassTest {
         TestApp.click(chat, R.id.imageSend_mes);
         row(chat, R.id.chat_rv_list, R.id.sms_txt, "Is this on the test?");
         assertEquals("", TestApp.text(chat, R.id.editTextMessage));
+        TestApp.click(chat, R.id.imageViewCamera);
+        ArrayList<String> photo = new ArrayList<>();
+        photo.add(File.createTempFile("photo", ".png").getPath());
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photo));
+        TestApp.click(chat, R.id.imageSend_mes);
+        TestApp.waitUntil(() -> {
+            JsonArray sent = post("getLiveClassChat.php", "liveClassId", chemistry).getAsJsonArray("liveClassChat");
+            return sent != null && sent.size() == 2
+                    && "media".equals(sent.get(1).getAsJsonObject().get("liveClassMessageType").getAsString());
+        });
 
         GetLiveClassActivity teacher = LiveScreens.<GetLiveClassActivity>open(TestApp.TEACHER, TestApp.TEACHER_PASSWORD, R.id.live_class_rel).get();
         LiveScreens.click(row(teacher, R.id.live_class_rv, R.id.class_name_txt, "Chemistry live"), R.id.go_live_img);

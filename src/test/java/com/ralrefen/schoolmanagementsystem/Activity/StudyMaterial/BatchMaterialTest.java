@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralrefen.schoolmanagementsystem.AppTestRunner;
+import com.ralrefen.schoolmanagementsystem.Network.Webutlis.Links;
 import com.ralrefen.schoolmanagementsystem.R;
 import com.ralrefen.schoolmanagementsystem.TestApp;
 
@@ -60,6 +61,8 @@ public class BatchMaterialTest {
         waitUntil(form::isFinishing);
         list.pause().resume();
         row(screen, R.id.video_study_material_rv, "Introduction");
+        assertEquals("unlimited attempts are kept through the edit", "0",
+                Links.Study_Material_list.get(0).getStudyMaterialAttempts());
 
         click(row(screen, R.id.notes_study_material_rv, "Formulae").findViewById(R.id.delete_icon));
         Study.gone(screen, R.id.notes_study_material_rv, "Formulae");

@@ -77,6 +77,7 @@ public class TestFlowTest {
     @Test
     public void adminSeesWhoAttemptedATestAndTheirResult() {
         QuestionAnswerActivity qa = signInAndStartTest("3");
+        assertEquals("a single question has no Next", View.GONE, qa.findViewById(R.id.next_txt).getVisibility());
         TestApp.click(qa, R.id.answer_c_txt);
         submit(qa);
 
