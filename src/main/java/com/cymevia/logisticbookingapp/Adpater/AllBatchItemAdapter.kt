@@ -114,7 +114,7 @@ class AllBatchItemAdapter(
         holder.itemView.buy_text.setOnClickListener {
             if (!arrayList.get(position).mIsPurchased) {
                 if (context is AllBatchListActivity) {
-                    (context as AllBatchListActivity).startPayment(
+                    context.startPayment(
                         arrayList.get(position).batchOfferPrice.toInt(),
                         arrayList.get(position).batchId
                     )

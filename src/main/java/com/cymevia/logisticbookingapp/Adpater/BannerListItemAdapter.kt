@@ -50,19 +50,19 @@ class BannerListItemAdapter(private var arrayList:List<BannerListDatum>,
                 // The position is captured when the row is bound, so the value passed on is the
                 // bind-time index, sent as a string.
                 var bannerId=arrayList.get(position).bannerId
-                (context as HomeActivity)!!.move_from_comment(
+                context.move_from_comment(
                    bannerId,position.toString()
                 )
             }
             if(context is HomeTeacherActivity) {
                 var bannerId=arrayList.get(position).bannerId
-                (context as HomeTeacherActivity)!!.move_from_comment(
+                context.move_from_comment(
                     bannerId,position.toString()
                 )
             }
             if(context is HomeStudentActivity) {
                 var bannerId=arrayList.get(position).bannerId
-                (context as HomeStudentActivity)!!.move_from_comment(
+                context.move_from_comment(
                     bannerId,position.toString()
                 )
             }
@@ -72,13 +72,13 @@ class BannerListItemAdapter(private var arrayList:List<BannerListDatum>,
             // Sharing uses the same host checks, calling share_app on whichever home screen owns
             // the list.
             if (context is HomeActivity) {
-              (context as HomeActivity)!!.share_app()
+              context.share_app()
             }
             if (context is HomeTeacherActivity) {
-                (context as HomeTeacherActivity)!!.share_app()
+                context.share_app()
             }
             if (context is HomeStudentActivity) {
-               (context as HomeStudentActivity)!!.share_app()
+               context.share_app()
             }
 
         }

@@ -361,7 +361,7 @@ class BatchItemTAdapter(var user_type: String, var module_id: String, private va
                             // 499, while "499.00" or a blank value throws NumberFormatException,
                             // and a null price or batchId throws at the !!.
                             if (context is BatchClassTActivity) {
-                                (context as BatchClassTActivity).startPayment(arrayList[position].batchOfferPrice!!.toInt(), arrayList[position].batchId!!)
+                                context.startPayment(arrayList[position].batchOfferPrice!!.toInt(), arrayList[position].batchId!!)
                             }
                         }
                     }

@@ -66,7 +66,7 @@ class ChapterItemAdapter(
             // A tap on the edit icon does nothing when the context is any other class, such as an
             // application context.
             if (context is SubjectActivity){
-                (context as SubjectActivity).open_edit_chapter(Links.selected_subject_id,subejct_name,arrayList[position].chapterId,arrayList[position].chapterName)
+                context.open_edit_chapter(Links.selected_subject_id,subejct_name,arrayList[position].chapterId,arrayList[position].chapterName)
             }
             }
     }

@@ -107,7 +107,7 @@ class DemoMaterialItemAdapter(
             // other host a tap is ignored.
             if (arrayList.get(position).studyMaterialFileType == "video link") {
                 if (context is ViewBatchActivity) {
-                    (context as ViewBatchActivity).open_player(
+                    context.open_player(
                         arrayList.get(position).studyMaterialFile,
                         arrayList.get(position).studyMaterialFileType,
                         arrayList.get(position).studyMaterialName,
@@ -116,7 +116,7 @@ class DemoMaterialItemAdapter(
                 }
             } else if (arrayList.get(position).studyMaterialFileType == "video") {
                 if (context is ViewBatchActivity) {
-                    (context as ViewBatchActivity).open_player(
+                    context.open_player(
                         arrayList.get(position).studyMaterialFile,
                         arrayList.get(position).studyMaterialFileType,
                         arrayList.get(position).studyMaterialName,
@@ -149,7 +149,7 @@ class DemoMaterialItemAdapter(
             // Deletion is handed to the hosting ViewBatchActivity; in any other context the tap is
             // ignored.
             if (context is ViewBatchActivity) {
-                (context as ViewBatchActivity).api_calling_for_delete_study_material(
+                context.api_calling_for_delete_study_material(
                     arrayList.get(position).studyMaterialId
                 )
             }

@@ -154,7 +154,7 @@ class DemoPDFMaterialItemAdapter (var user_type: String,
         // Delete works only when the context is a ViewBatchActivity. With any other context, a tap
         // does nothing.
         holder.itemView.findViewById<ImageView>(R.id.delete_icon).setOnClickListener(View.OnClickListener { if (context is ViewBatchActivity) {
-            (context as ViewBatchActivity).api_calling_for_delete_study_material(arrayList[position].getStudyMaterialId())
+            context.api_calling_for_delete_study_material(arrayList[position].getStudyMaterialId())
         } })
 
     }

@@ -116,7 +116,7 @@ class DemoVideoMaterialItemAdapter (var user_type: String,
         holder.itemView.findViewById<RelativeLayout>(R.id.batch_class_cv).setOnClickListener(View.OnClickListener {
             if (arrayList[position].getStudyMaterialFileType().equals("video link")){
                 if (context is ViewBatchActivity) {
-                    (context as ViewBatchActivity).open_player(
+                    context.open_player(
                         arrayList[position].getStudyMaterialFile(),
                         arrayList[position].getStudyMaterialFileType(),
                         arrayList[position].getStudyMaterialName(),
@@ -125,7 +125,7 @@ class DemoVideoMaterialItemAdapter (var user_type: String,
                 }
             }else if (arrayList[position].getStudyMaterialFileType().equals("video")){
                 if (context is ViewBatchActivity) {
-                    (context as ViewBatchActivity).open_player(
+                    context.open_player(
                         arrayList[position].getStudyMaterialFile(),
                         arrayList[position].getStudyMaterialFileType(),
                         arrayList[position].getStudyMaterialName(),
@@ -154,7 +154,7 @@ class DemoVideoMaterialItemAdapter (var user_type: String,
         // Delete is handed to the host activity by material id, and it is ignored for any other
         // host.
         holder.itemView.findViewById<ImageView>(R.id.delete_icon).setOnClickListener(View.OnClickListener { if (context is ViewBatchActivity) {
-            (context as ViewBatchActivity).api_calling_for_delete_study_material(arrayList[position].getStudyMaterialId())
+            context.api_calling_for_delete_study_material(arrayList[position].getStudyMaterialId())
         } })
 
     }

@@ -71,7 +71,7 @@ class FolderItemTAdapter(
                 // Binding a selected row also loads that folder's data in the activity, so every
                 // rebind of it repeats the load.
                 if (context is StudyMaterialTActivity) {
-                    (context as StudyMaterialTActivity).set_data_folder_wisa(arrayList.get(position).folderId)
+                    context.set_data_folder_wisa(arrayList.get(position).folderId)
                 }
             }
 
@@ -99,7 +99,7 @@ class FolderItemTAdapter(
                 // Editing is delegated to the hosting activity; in any other Context the tap has
                 // no effect.
                 if (context is StudyMaterialTActivity) {
-                    (context as StudyMaterialTActivity).edit_folder_type_dialogbox(arrayList.get(position).folderId,arrayList.get(position).folderName)
+                    context.edit_folder_type_dialogbox(arrayList.get(position).folderId,arrayList.get(position).folderName)
 
                 }
             }

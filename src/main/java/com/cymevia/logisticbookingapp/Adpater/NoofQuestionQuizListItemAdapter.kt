@@ -90,7 +90,7 @@ class NoofQuestionQuizListItemAdapter(private var arrayList: List<QuizDatum>,
             // context just gets the highlight change.
             if(context is QuizQuestionAnswerActivity)
             {
-                (context as QuizQuestionAnswerActivity).set_cout(position)
+                context.set_cout(position)
             }
             notifyDataSetChanged()
         }

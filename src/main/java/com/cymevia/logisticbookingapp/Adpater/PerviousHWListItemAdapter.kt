@@ -99,7 +99,7 @@ class PerviousHWListItemAdapter(
                 // The delete dialog is reachable only when the context is HomeWorkListActivity;
                 // elsewhere the tap does nothing.
                 if (context is HomeWorkListActivity) {
-                    (context as HomeWorkListActivity)
+                    context
                         .delete_app_dilogbox(context.resources.getString(R.string.lbl_delete_mes),arrayList.get(position).khcHomewWorkId)
                 }
             }

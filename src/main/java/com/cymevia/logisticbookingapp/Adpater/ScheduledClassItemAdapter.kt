@@ -130,7 +130,7 @@ class ScheduledClassItemAdapter(private var arrayList: List<LiveClassListDatum>,
                     }
 
                     else {
-                        (context as GetLiveClassActivity).go_live_class_dialogbox(position)
+                        context.go_live_class_dialogbox(position)
                     }
                 }
             }

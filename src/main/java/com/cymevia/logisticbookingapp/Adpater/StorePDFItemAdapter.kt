@@ -105,7 +105,7 @@ class StorePDFItemAdapter(
                             // When the context is not a StoreDetailActivity, a tap on unpurchased
                             // locked content does nothing at all.
                             if (context is StoreDetailActivity) {
-                                (context as StoreDetailActivity).startPayment(
+                                context.startPayment(
                                     Amount.toInt(),
                                     course_id
                                 )

@@ -108,8 +108,7 @@ class StoreTestsItemAdapter(var purchase: String,var Amount: String,
                     // Payment starts only when the adapter was built with a StoreDetailActivity
                     // context; with any other context the click does nothing.
                     if (context is StoreDetailActivity){
-                        val myActivity=context as StoreDetailActivity
-                        myActivity.startPayment(Amount.toInt(),course_id)
+                        context.startPayment(Amount.toInt(),course_id)
                     }
 
                 }

@@ -87,7 +87,7 @@ class SubFolderItemAdapter(
             // The edit dialog belongs to SubFolderActivity; from any other context the menu click
             // does nothing.
             if (context is SubFolderActivity) {
-                (context as SubFolderActivity).edit_folder_type_dialogbox(
+                context.edit_folder_type_dialogbox(
                     arrayList.get(position)!!.subFolderId,
                     arrayList.get(position)!!.subFolderName
                 )

@@ -72,7 +72,7 @@ class SubSubFolderItemAdapter(private var arrayList: List<SubSubFolderListDatum>
             // The edit dialog opens only when this adapter was built with a SubSubFolderActivity
             // context. Anywhere else the tap does nothing.
             if(context is SubSubFolderActivity){
-                (context as SubSubFolderActivity).edit_folder_type_dialogbox(arrayList.get(position).subSubFolderId,arrayList.get(position).subSubFolderName )
+                context.edit_folder_type_dialogbox(arrayList.get(position).subSubFolderId,arrayList.get(position).subSubFolderName )
             }
         }
     }

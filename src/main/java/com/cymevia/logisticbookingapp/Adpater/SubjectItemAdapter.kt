@@ -47,7 +47,7 @@ class SubjectItemAdapter(private var arrayList: List<SubjectListDatum>,
 
                 // the selected subject loads its chapter list
                 if(context is SubjectActivity){
-                    (context as SubjectActivity).api_calling_for_chapter_list(batch_id,
+                    context.api_calling_for_chapter_list(batch_id,
                             arrayList.get(position).subjectName,
                             arrayList.get(position).subjectId)
                 }
@@ -92,7 +92,7 @@ class SubjectItemAdapter(private var arrayList: List<SubjectListDatum>,
         holder.itemView.menu_img.setOnClickListener{
             // Editing opens only from a SubjectActivity context.
             if(context is SubjectActivity){
-                (context as SubjectActivity).open_edit_subject(arrayList.get(position).subjectId,arrayList.get(position).subjectName)
+                context.open_edit_subject(arrayList.get(position).subjectId,arrayList.get(position).subjectName)
             }
 
         }

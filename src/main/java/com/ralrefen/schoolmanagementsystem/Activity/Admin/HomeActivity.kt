@@ -257,7 +257,7 @@ class HomeActivity : AppCompatActivity() {
     private fun check_version_code(){
         val versionTask = Links.VersionChecker().execute()
         Thread {
-            val newestVersion = try { versionTask.get() as String? } catch (e: Exception) { null }
+            val newestVersion = try { versionTask.get() } catch (e: Exception) { null }
             runOnUiThread {
                 val pInfo = packageManager.getPackageInfo(packageName, 0)
                 val currentVersion = pInfo.versionName
@@ -510,7 +510,7 @@ class HomeActivity : AppCompatActivity() {
     private fun set_drawer() {
         val toggle = object : ActionBarDrawerToggle(
             this,
-            findViewById<DrawerLayout>(R.id.drawerlayout) as DrawerLayout?,
+            findViewById<DrawerLayout>(R.id.drawerlayout),
             R.string.open,
             R.string.close
         ) {

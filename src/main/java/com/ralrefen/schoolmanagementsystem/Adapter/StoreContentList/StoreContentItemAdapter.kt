@@ -82,7 +82,7 @@ class StoreContentItemAdapter(
                         // StoreDetailActivity context; from any other context the click does
                         // nothing.
                         if(context is StoreDetailActivity) {
-                            (context as StoreDetailActivity).startPayment(
+                            context.startPayment(
                                 Amount.toInt(),
                                 course_id
                             )
@@ -91,7 +91,7 @@ class StoreContentItemAdapter(
 
                     } else{
                         if(context is StoreDetailActivity) {
-                            (context as StoreDetailActivity).open_player(
+                            context.open_player(
                                 arrayList.get(position).contentFile,
                                 "video link",
                                 "",
@@ -103,7 +103,7 @@ class StoreContentItemAdapter(
                     }
                 } else{
                     if(context is StoreDetailActivity) {
-                        (context as StoreDetailActivity).open_player(
+                        context.open_player(
                             arrayList.get(position).contentFile,
                             "video link",
                             "",
@@ -117,7 +117,7 @@ class StoreContentItemAdapter(
 
             } else{
                 if(context is StoreDetailActivity) {
-                    (context as StoreDetailActivity).open_player(
+                    context.open_player(
                         arrayList.get(position).contentFile,
                         "video link",
                         "",

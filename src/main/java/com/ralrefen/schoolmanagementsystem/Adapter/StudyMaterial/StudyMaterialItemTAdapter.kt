@@ -317,7 +317,7 @@ class StudyMaterialItemTAdapter(
             // Unlike the download click, this checks the context type first, so with any other
             // context a tap on delete does nothing instead of crashing.
             if (context is StudyMaterialTActivity) {
-                (context as StudyMaterialTActivity).api_calling_for_delete_study_materil(
+                context.api_calling_for_delete_study_materil(
                     arrayList[position].getStudyMaterialId()
                 )
             }

@@ -335,7 +335,7 @@ class BatchVideoCourseItemAdapter(var user_type : String,var module_id: String,p
                             // BatchClassTActivity context; with any other context, tapping an
                             // unpaid paid batch does nothing at all.
                             if (context is BatchClassTActivity) {
-                                (context as BatchClassTActivity).startPayment(arrayList.get(position).getBatchOfferPrice().toInt(),arrayList.get(position).getBatchId())
+                                context.startPayment(arrayList.get(position).getBatchOfferPrice().toInt(),arrayList.get(position).getBatchId())
                             }
                         }
 
