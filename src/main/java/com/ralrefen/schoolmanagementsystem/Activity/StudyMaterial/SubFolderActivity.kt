@@ -3,7 +3,6 @@ package com.ralrefen.schoolmanagementsystem.Activity.StudyMaterial
 import android.content.Intent
 import android.os.AsyncTask
 import android.os.Bundle
-import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.widget.EditText
@@ -794,28 +793,20 @@ class SubFolderActivity : AppCompatActivity() {
         // The lookup runs off the main thread. The result is read on the main thread once it ends.
         AsyncTask.execute {
             mainViewModel!!.loadVideoInfos(url_str)
-            runOnUiThread { showVideoInfos() }
+            runOnUiThread {
+                val videoInfos = mainViewModel!!.videoInfos
+                onVideoInfosReceived(videoInfos)
+
+                findViewById<RelativeLayout>(R.id.loading_layout).setVisibility(View.GONE)
+                Log.e("Download", "" + mainViewModel!!.videoInfos.size)
+                // The quality chooser only appears when at least one info was found.
+                if (mainViewModel!!.videoInfos.size > 0) {
+                    findViewById<RelativeLayout>(R.id.choose_qulity_layout).setVisibility(View.VISIBLE)
+                }
+            }
         }
         // The click handlers are bound at once but read videoInfos at click time, so they use
         // whatever the last lookup stored.
-        bindQualityClicks(file_name)
-    }
-
-    private fun showVideoInfos() {
-        run {
-            val videoInfos = mainViewModel!!.videoInfos
-            onVideoInfosReceived(videoInfos)
-
-            findViewById<RelativeLayout>(R.id.loading_layout).setVisibility(View.GONE)
-            Log.e("Download", "" + mainViewModel!!.videoInfos.size)
-            // The quality chooser only appears when at least one info was found.
-            if (mainViewModel!!.videoInfos.size > 0) {
-                findViewById<RelativeLayout>(R.id.choose_qulity_layout).setVisibility(View.VISIBLE)
-            }
-        }
-    }
-
-    private fun bindQualityClicks(file_name: String) {
         findViewById<TextView>(R.id.lowq_txt)!!.setOnClickListener {
             findViewById<RelativeLayout>(R.id.choose_qulity_layout).setVisibility(View.GONE)
             Log.e("Download", "" + mainViewModel!!.videoInfos.get(0))

@@ -6,7 +6,6 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.os.AsyncTask
 import android.os.Bundle
-import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.webkit.WebView
@@ -905,15 +904,15 @@ class SubSubFolderActivity : AppCompatActivity() {
         AsyncTask.execute {
             mainViewModel!!.loadVideoInfos(url_str)
             runOnUiThread {
-            onVideoInfosReceived(mainViewModel!!.videoInfos)
+                onVideoInfosReceived(mainViewModel!!.videoInfos)
 
-            findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
 
-            Log.e("Download",""+mainViewModel!!.videoInfos.size)
+                Log.e("Download",""+mainViewModel!!.videoInfos.size)
 
-            if (mainViewModel!!.videoInfos.size>0){
-                findViewById<RelativeLayout>(R.id.choose_qulity_layout).visibility = View.VISIBLE
-            }
+                if (mainViewModel!!.videoInfos.size>0){
+                    findViewById<RelativeLayout>(R.id.choose_qulity_layout).visibility = View.VISIBLE
+                }
 
             }
         }
@@ -933,7 +932,7 @@ class SubSubFolderActivity : AppCompatActivity() {
         // Index 1 is used when there are at least two entries; with only one, that entry is used.
         findViewById<TextView>(R.id.highq_txt).setOnClickListener {
             findViewById<RelativeLayout>(R.id.choose_qulity_layout).visibility = View.GONE
-            val high = if (mainViewModel!!.videoInfos.size > 1) 1 else 0
+            val high = minOf(1, mainViewModel!!.videoInfos.size - 1)
             Log.e("Download",""+mainViewModel!!.videoInfos.get(high))
             Log.e("Download",""+mainViewModel!!.videoInfos.get(high).url)
             val videoInfo: StyledPlayerControlView.VideoInfo = mainViewModel!!.videoInfos.get(high)
