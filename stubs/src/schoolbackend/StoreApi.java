@@ -85,7 +85,8 @@ final class StoreApi {
         });
 
         // The add form sends the file as ContentFile (or the link as VLink) and a ThumbNail; the
-        // edit form (editContentId) sends a new file, if any, as CourseThumbnail.
+        // edit form (editContentId) sends a new file, if any, as CourseThumbnail, with the same VLink
+        // and ThumbNail.
         b.registerAuthed("addCourseContent.php", r -> {
             boolean edit = !r.get("editContentId").isEmpty();
             Map<String, Object> c = edit ? db.find("courseContents", "id", r.get("editContentId"), "instituteId", ins(r)) : null;
@@ -93,7 +94,7 @@ final class StoreApi {
                 return fail(edit ? "Content not found" : "Course not found");
             }
             boolean pdf = "PDF".equals(r.get("ContentFileType"));
-            String file = edit ? r.files.get("CourseThumbnail") : pdf ? r.files.get("ContentFile") : r.get("VLink").trim();
+            String file = pdf ? r.files.get(edit ? "CourseThumbnail" : "ContentFile") : r.get("VLink").trim();
             if (r.get("ContentTitle").trim().isEmpty()) {
                 return fail("Enter the content title");
             }
@@ -102,7 +103,7 @@ final class StoreApi {
             }
             Map<String, Object> values = map("ContentTitle", r.get("ContentTitle"), "ContentDetail", r.get("ContentDetail"),
                     "ContentAvailability", r.get("ContentAvailability"), "ContentFileType", r.get("ContentFileType"));
-            if (file != null) {
+            if (file != null && !file.isEmpty()) {
                 values.put("ContentFile", file);
             }
             if (r.files.containsKey("ThumbNail")) {

@@ -142,6 +142,8 @@ class BatchPenDriverActivity : AppCompatActivity(), PaymentResultListener {
                     Links.batch_list.clear()
                     Links.pendrive_batch_list.clear()
                     Links.dashboard_batch_list.clear()
+                    findViewById<RecyclerView>(R.id.batch_dashboard_rv_78).adapter?.notifyDataSetChanged()
+                    findViewById<RecyclerView>(R.id.PD_batch_rv_78).adapter?.notifyDataSetChanged()
                     if (response.body()?.success?.toInt() == 1) {
                         findViewById<RelativeLayout>(R.id.loading_layout).visibility =
                             View.GONE

@@ -159,6 +159,7 @@ class BatchStudentListActivity : AppCompatActivity() {
                     // step with the rows.
                     Links.BatchEntrolled_StudentList.clear()
                     Links.selected_student_ids_list.clear()
+                    batchInStudentItemAdapterJava?.notifyDataSetChanged()
                     // This count is written whichever tab is showing, so after a reload it can
                     // show the enrolled total while tab 1 is visible.
                     findViewById<TextView>(R.id.no_stud).text = "0"
@@ -228,6 +229,7 @@ class BatchStudentListActivity : AppCompatActivity() {
 
                     Links.UnBatchEntrolled_StudentList.clear()
                     Links.selected_student_ids_list_unenrolled.clear()
+                    batchOutStudentItemAdapterJava?.notifyDataSetChanged()
 
                     if (success?.toInt() == 1) {
                         findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE

@@ -161,6 +161,7 @@ class ChatActivity : AppCompatActivity() {
                     // The shared list is emptied on any HTTP success, before the success flag is
                     // checked, so a flag other than 1 still leaves it empty.
                     Links.Chat_list.clear()
+                    findViewById<RecyclerView>(R.id.chat_rv_list).adapter?.notifyDataSetChanged()
 
                     if (response.body()?.success?.toInt() == 1) {
                         if (response.body()?.chatData!=null){

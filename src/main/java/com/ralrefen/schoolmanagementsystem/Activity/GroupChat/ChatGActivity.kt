@@ -160,6 +160,7 @@ class ChatGActivity : AppCompatActivity() {
                     // The shared list is emptied before success is checked, so a failed or empty
                     // reply also clears it.
                     Links.Group_Chat_list.clear()
+                    findViewById<RecyclerView>(R.id.chat_rv_list).adapter?.notifyDataSetChanged()
                     if (response.body()?.success?.toInt()==1){
                         if (response.body()?.chatData!=null){
                             // This swaps the shared list reference rather than copying, so the

@@ -8,6 +8,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.ralrefen.schoolmanagementsystem.Adapter.LiveMSGItemAdapter
+import com.ralrefen.schoolmanagementsystem.Adapter.LiveStudentItemAdapter
 import com.ralrefen.schoolmanagementsystem.Network.Webutlis.Links
 import com.ralrefen.schoolmanagementsystem.Network.model.BaseResponse
 import com.ralrefen.schoolmanagementsystem.Network.model.GetLiveClassChat.GetLiveClassChatBaseResponse
@@ -27,6 +29,8 @@ class EndStreamActivity : AppCompatActivity() {
     var speedScroll: Long = 10000
     private var banner_handler: Handler? = null
     private var banner_runnable: Runnable? = null
+    var liveMSGItemAdapter = LiveMSGItemAdapter()
+    var liveStudentItemAdapter = LiveStudentItemAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,8 +67,10 @@ class EndStreamActivity : AppCompatActivity() {
         live_class_id= intent.getStringExtra("Live_Class_id").toString()
 
         chat_rv.layoutManager = LinearLayoutManager(applicationContext, LinearLayoutManager.VERTICAL, false)
+        chat_rv.adapter = liveMSGItemAdapter
 
         online_student_rv.layoutManager = LinearLayoutManager(applicationContext, LinearLayoutManager.VERTICAL, false)
+        online_student_rv.adapter = liveStudentItemAdapter
         api_calling_get_live_class_chat(live_class_id)
         api_calling_for_student_live_class(live_class_id)
     }
@@ -132,6 +138,7 @@ class EndStreamActivity : AppCompatActivity() {
             Links.Live_chat_list = response.body()!!.liveClassChat
             Links.Live_chat_list.reverse()
         }
+        liveMSGItemAdapter.set_data(Links.Live_chat_list, this)
     }
 
     private fun api_calling_for_complete_live_class(class_id :String) {
@@ -232,9 +239,10 @@ class EndStreamActivity : AppCompatActivity() {
 
     private fun set_data_student(response : Response<GetLiveClassStudent>) {
 
-        // Links.Student_Live_class_list is replaced as a whole on every poll; online_student_rv
-        // gets no adapter here and is only scrolled.
+        // Links.Student_Live_class_list is replaced as a whole on every poll and handed to the
+        // student adapter.
         Links.Student_Live_class_list = response.body()!!.liveClassStudentLists
+        liveStudentItemAdapter.setData(Links.Student_Live_class_list, this)
 
         // Scrolls to the last entry; with 5 students this is position 4, and with an empty list
         // the position is -1.

@@ -211,6 +211,7 @@ class NotificationActivity : AppCompatActivity() {
                     // with success other than 1 still leaves them empty.
                     Links.Request_Stud_List.clear()
                     Links.no_request_student.clear()
+                    requestStudtemAdapter.notifyDataSetChanged()
                     if (response.body()?.success?.toInt()==1) {
                         if (response.body()!!.aboutUsData != null) {
                             Links.Request_Stud_List = response.body()!!.aboutUsData

@@ -71,8 +71,7 @@ class AboutUsActivity : AppCompatActivity() {
                 if (mail_txt.text.toString().length != 0) {
                     // This local val shadows the lambda's implicit "it" for the rest of the block.
                     val it = Intent(Intent.ACTION_SEND)
-                    // EXTRA_EMAIL is given a single String here, not a String array.
-                    it.putExtra(Intent.EXTRA_EMAIL, mail_txt.text.toString())
+                    it.putExtra(Intent.EXTRA_EMAIL, arrayOf(mail_txt.text.toString()))
                     it.putExtra(Intent.EXTRA_SUBJECT, resources.getString(R.string.app_name))
                     it.putExtra(Intent.EXTRA_TEXT, "")
                     it.type = "plain/text"
@@ -94,8 +93,6 @@ class AboutUsActivity : AppCompatActivity() {
             try {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(facebook_link)))
             } catch (ignored: java.lang.Exception) {
-                // The catch repeats the same launch, so a second failure escapes this handler.
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(facebook_link)))
             }
         }
         // The view named telegram_txt opens instagram_link; set_data shows or hides it by that
@@ -155,7 +152,7 @@ class AboutUsActivity : AppCompatActivity() {
                             "" + response.body()?.message,
                             Snackbar.LENGTH_LONG
                         ).show()
-                        set_data(response)
+                        if (response.body()!!.aboutUsData.isNotEmpty()) set_data(response)
                     } else {
                         Snackbar.make(
                             main_layout,
@@ -184,7 +181,7 @@ class AboutUsActivity : AppCompatActivity() {
     }
 
     /**
-     * Reads only the first aboutUsData entry; an empty list throws here, inside onResponse.
+     * Reads only the first aboutUsData entry; onResponse skips an empty list.
      */
     private fun set_data(response: Response<AboutUsBaseResponse>) {
         school_address_txt.text = "" + response.body()!!.aboutUsData[0].address

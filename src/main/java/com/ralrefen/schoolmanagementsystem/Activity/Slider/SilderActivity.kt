@@ -100,6 +100,7 @@ class SilderActivity : AppCompatActivity() {
                     // Cleared before the success check, so a reply without success 1 leaves the
                     // shared list empty.
                     Links.banner_list.clear()
+                    findViewById<RecyclerView>(R.id.banner_detail_rv_list).adapter?.notifyDataSetChanged()
                     if (success?.toInt() == 1) {
                         findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                         // Reaching this branch means success was read from the body, so the body

@@ -401,8 +401,7 @@ class AddStoreActivity : AppCompatActivity() {
         } else {
             switch_type = "1"
         }
-        // Edit sends selected_batch_id and content_File but no thumbnail and no video link text.
-        // Unlike add, a changed thumbnail or link is not sent here.
+        // Edit also sends selected_batch_id, and the typed video link and picked thumbnail as add does.
         val response = ServiceCall.callEditContent(this@AddStoreActivity, auth_id, auth_Token, user_type, ins_id,
                 selected_batch_id,
                 course_id,
@@ -411,7 +410,9 @@ class AddStoreActivity : AppCompatActivity() {
                 findViewById<EditText>(R.id.et_detail).text.toString(),
                 switch_type,
                 content_File,
-                contentId)
+                contentId,
+                findViewById<EditText>(R.id.et_video_link_name).text.toString(),
+                thumbnil_File)
         response.enqueue(object : Callback<BaseResponse> {
             override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
                 findViewById<View>(R.id.loading_layout).visibility = View.GONE

@@ -252,6 +252,7 @@ class StoreDetailActivity : AppCompatActivity(), PaymentResultListener {
                 findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                 if (response.isSuccessful) {
                     Links.Store_Content_list.clear()
+                    findViewById<RecyclerView>(R.id.video_rv).adapter?.notifyDataSetChanged()
                     if (response.body()?.success?.toInt() == 1) {
                         Links.Store_Content_list = response.body()!!.courseContentData
                         findViewById<RecyclerView>(R.id.video_rv).adapter = StoreContentItemAdapter(
@@ -306,6 +307,7 @@ class StoreDetailActivity : AppCompatActivity(), PaymentResultListener {
                 findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                 if (response.isSuccessful) {
                     Links.Store_pdf_Content_list.clear()
+                    findViewById<RecyclerView>(R.id.pdf_rv).adapter?.notifyDataSetChanged()
                     if (response.body()?.success?.toInt() == 1) {
                         Links.Store_pdf_Content_list = response.body()!!.courseContentData
 
@@ -361,6 +363,7 @@ class StoreDetailActivity : AppCompatActivity(), PaymentResultListener {
                     findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                     if (response.isSuccessful) {
                         Links.Store_Test_list.clear()
+                        findViewById<RecyclerView>(R.id.test_rv).adapter?.notifyDataSetChanged()
                         if (response.body()?.success?.toInt() == 1) {
                             Links.Store_Test_list = response.body()!!.testListData
                             findViewById<RecyclerView>(R.id.test_rv).adapter = StoreTestsItemAdapter(

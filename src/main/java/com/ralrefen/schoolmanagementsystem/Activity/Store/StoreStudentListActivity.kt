@@ -167,6 +167,7 @@ class StoreStudentListActivity : AppCompatActivity() {
                         // body reports failure, so stale entries are never shown next to an error
                         // message.
                         Links.Store_in_student_list.clear()
+                        batchInStudentItemAdapterJava?.notifyDataSetChanged()
                         // Old picks are dropped so ids chosen before the reload are not submitted
                         // again with the next FAB press.
                         Links.selected_student_ids_list.clear()
@@ -250,6 +251,7 @@ class StoreStudentListActivity : AppCompatActivity() {
                         val success = response.body()?.success
                         Links.Store_out_student_list.clear()
                         Links.selected_student_ids_list_unenrolled.clear()
+                        batchOutStudentItemAdapterJava?.notifyDataSetChanged()
                         if (success?.toInt() == 1) {
                             findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                             if (response.body()!!.studentListData != null) {

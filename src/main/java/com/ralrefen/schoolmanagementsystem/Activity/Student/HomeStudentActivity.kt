@@ -581,6 +581,8 @@ class HomeStudentActivity : AppCompatActivity(), PaymentResultListener {
                     var success: Long? = response.body()?.success
                     Links.batch_list.clear()
                     Links.pendrive_batch_list.clear()
+                    findViewById<RecyclerView>(R.id.batch_dashboard_rv).adapter?.notifyDataSetChanged()
+                    findViewById<RecyclerView>(R.id.PD_batch_rv).adapter?.notifyDataSetChanged()
                     if (success?.toInt() == 1) {
                             findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                             if (response.body()?.batchListData != null) {

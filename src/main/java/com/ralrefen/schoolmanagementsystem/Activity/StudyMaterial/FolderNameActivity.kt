@@ -234,9 +234,10 @@ class FolderNameActivity:AppCompatActivity() {
                 // branch change nothing.
                 if(response!!.isSuccessful){
                     // The list is cleared on any HTTP success, before the success flag is checked.
-                    // If the flag is not 1, Links.Folder_list stays empty but the grid adapter is
-                    // not rebuilt.
+                    // If the flag is not 1, Links.Folder_list stays empty and the grid adapter that
+                    // still holds it is told so.
                     Links.Folder_list.clear()
+                    findViewById<RecyclerView>(R.id.folder_rv).adapter?.notifyDataSetChanged()
                     // success is compared as a number. A null body or field gives null, which is
                     // not 1, so that case takes the else branch.
                     if(response.body()?.success?.toInt()==1){
@@ -441,6 +442,7 @@ class FolderNameActivity:AppCompatActivity() {
                     // As with folders, the shared list is cleared before the flag check, so a
                     // rejected response leaves it empty.
                     Links.Study_Material_list.clear()
+                    studyMaterialItemAdapter.notifyDataSetChanged()
                     if(response.body()?.success?.toInt()==1){
                         findViewById<RelativeLayout>(R.id.loading_layout).setVisibility(View.GONE)
 

@@ -115,6 +115,7 @@ class StudyMaterialActivity : AppCompatActivity() {
                     // failure (success != 1) still leaves the screen with nothing shown from
                     // before.
                     Links.Study_Material_list.clear()
+                    studyMaterialItemAdapter.notifyDataSetChanged()
                     if (response.body()?.success?.toInt() == 1) {
                         loading_layout.visibility = View.GONE
                         // When the body has no list, Links.Study_Material_list stays the empty

@@ -155,6 +155,7 @@ class StudyMaterialTActivity : AppCompatActivity(), PaymentResultListener {
                 findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                 if (response.isSuccessful) {
                     Links.Study_Material_list.clear()
+                    findViewById<RecyclerView>(R.id.video_study_material_rv).adapter?.notifyDataSetChanged()
                     if (response.body()?.success?.toInt() == 1) {
                         findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                         if (response.body()!!.studyMaterialList != null) {
@@ -287,6 +288,7 @@ class StudyMaterialTActivity : AppCompatActivity(), PaymentResultListener {
                 findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                 if (response.isSuccessful) {
                     Links.notes_Study_Material_list.clear()
+                    findViewById<RecyclerView>(R.id.notes_study_material_rv).adapter?.notifyDataSetChanged()
                     if (response.body()?.success?.toInt() == 1) {
                         findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                         if (response.body()!!.studyMaterialList != null) {
@@ -469,6 +471,7 @@ class StudyMaterialTActivity : AppCompatActivity(), PaymentResultListener {
                 findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                 if (response.isSuccessful) {
                     Links.Folder_list.clear()
+                    findViewById<RecyclerView>(R.id.folder_rv).adapter?.notifyDataSetChanged()
                     if (response.body()?.success?.toInt() == 1) {
                         findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                         if (response.body()!!.folderListData != null) {

@@ -261,8 +261,9 @@ class SubFolderActivity : AppCompatActivity() {
                 findViewById<RelativeLayout>(R.id.loading_layout).setVisibility(View.GONE)
                 if (response.isSuccessful) {
                     // The shared list is cleared on every HTTP success. When success is not 1 or
-                    // the data is null, it stays empty, but the old adapter is not replaced.
+                    // the data is null, it stays empty, and the old adapter is told so.
                     Links.Sub_Folder_list.clear()
+                    findViewById<RecyclerView>(R.id.sub_folder_material_rv).adapter?.notifyDataSetChanged()
                     if (response.body()?.success?.toInt() == 1) {
                         findViewById<RelativeLayout>(R.id.loading_layout).setVisibility(View.GONE)
                         if (response!!.body()!!.subFolderListData != null) {
@@ -333,6 +334,7 @@ class SubFolderActivity : AppCompatActivity() {
                 if (response.isSuccessful) {
 
                     Links.Study_Material_list.clear()
+                    studyMaterialItemAdapter.notifyDataSetChanged()
                     if (response.body()?.success?.toInt() == 1) {
                         findViewById<RelativeLayout>(R.id.loading_layout).setVisibility(View.GONE)
                         if (response!!.body()!!.studyMaterialList != null) {

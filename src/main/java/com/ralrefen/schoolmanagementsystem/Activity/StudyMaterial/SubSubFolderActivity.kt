@@ -296,8 +296,9 @@ class SubSubFolderActivity : AppCompatActivity() {
                     findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                     if (response.isSuccessful) {
                         // Cleared before the success check, as with the folder list; on a failure
-                        // flag the adapter keeps its previous data while the shared list is empty.
+                        // flag the adapter is told that the shared list is empty.
                         Links.Study_Material_list.clear()
+                        studyMaterialItemAdapter.notifyDataSetChanged()
                         if (response.body()?.success?.toInt() == 1) {
                             findViewById<RelativeLayout>(R.id.loading_layout).visibility = View.GONE
                             if (response.body()!!.studyMaterialList!=null){

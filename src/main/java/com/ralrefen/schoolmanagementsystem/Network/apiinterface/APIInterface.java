@@ -529,15 +529,16 @@ public interface APIInterface {
 
     /**
      * This call shares addCourseContent.php with postAddCourseContent and is identified by
-     * editContentId. Unlike the add form, it also sends batchId, has no VLink or videoFile part,
-     * and lists ContentFileType before ContentAvailability. The server matches the parts by name,
-     * not by position.
+     * editContentId. Unlike the add form, it also sends batchId, sends the content file as its
+     * CourseThumbnail part, and lists ContentFileType before ContentAvailability. The server matches
+     * the parts by name, not by position.
      */
     @Multipart
     @POST("addCourseContent.php")
     Call<BaseResponse> postEditCourseContent(@Part("authId") RequestBody authId, @Part("authToken") RequestBody authToken, @Part("userType") RequestBody userType, @Part("instituteId") RequestBody instrituteId,
                                              @Part("batchId") RequestBody batchId, @Part("CourseId") RequestBody CourseId, @Part("ContentTitle") RequestBody ContentTitle, @Part("ContentDetail") RequestBody ContentDetail,
-                                             @Part("ContentFileType") RequestBody ContentFileType, @Part("ContentAvailability") RequestBody ContentAvailability, @Part MultipartBody.Part pdfFile, @Part("editContentId") RequestBody editContentId);
+                                             @Part("ContentFileType") RequestBody ContentFileType, @Part("ContentAvailability") RequestBody ContentAvailability, @Part MultipartBody.Part pdfFile, @Part("editContentId") RequestBody editContentId,
+                                             @Part("VLink") RequestBody videoLink, @Part MultipartBody.Part thumbNail);
 
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("getNotificationList.php")

@@ -2407,13 +2407,18 @@ public class ServiceCall extends AppCompatActivity {
                                                      String userType, String instituteId, String courseId,
                                                      String contentId, String contentDuration, String contentTitle,
                                                      String contentDescription, String contentType, File contentThumbnail,
-                                                     String contentOrder) {
+                                                     String contentOrder, String videoLink, File thumbNail) {
 
         final MediaType MEDIA_TYPE = MediaType.parse("multipart/form-data");
         MultipartBody.Part body = null;
         if (contentThumbnail != null) {
             RequestBody requestFile = RequestBody.create(MEDIA_TYPE, contentThumbnail);
             body = MultipartBody.Part.createFormData("CourseThumbnail", Uri.fromFile(contentThumbnail).toString(), requestFile);
+        }
+        MultipartBody.Part body1 = null;
+        if (thumbNail != null) {
+            RequestBody requestFile = RequestBody.create(MEDIA_TYPE, thumbNail);
+            body1 = MultipartBody.Part.createFormData("ThumbNail", Uri.fromFile(thumbNail).toString(), requestFile);
         }
 
         RequestBody _authId = RequestBody.create(MediaType.parse("text/plain"), authId);
@@ -2427,10 +2432,11 @@ public class ServiceCall extends AppCompatActivity {
         RequestBody _contentDuration = RequestBody.create(MediaType.parse("text/plain"), contentDuration);
         RequestBody _contentType = RequestBody.create(MediaType.parse("text/plain"), contentType);
         RequestBody _contentOrder = RequestBody.create(MediaType.parse("text/plain"), contentOrder);
+        RequestBody _videoLink = RequestBody.create(MediaType.parse("text/plain"), videoLink);
 
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
         return apiService.postEditCourseContent(_authId, _authToken, _userType, _instituteId, _courseId, _contentId,
-                _contentTitle, _contentDescription, _contentDuration, _contentType, body, _contentOrder);
+                _contentTitle, _contentDescription, _contentDuration, _contentType, body, _contentOrder, _videoLink, body1);
 
     }
 

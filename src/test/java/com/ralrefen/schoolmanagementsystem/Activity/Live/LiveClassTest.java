@@ -195,13 +195,19 @@ public class LiveClassTest {
         assertEquals(View.GONE, live.findViewById(R.id.layout_popup_player).getVisibility());
     }
 
-    /** EndStreamActivity is declared but nothing opens it: started directly, it ends the class. */
+    /** EndStreamActivity is declared but nothing opens it: started directly, it lists the chat and who joined, and ends the class. */
     @Test
     public void endStreamScreenEndsTheClass() {
+        TestApp.signIn(TestApp.STUDENT, TestApp.STUDENT_PASSWORD);
+        String[] student = auth();
         TestApp.signIn(TestApp.TEACHER, TestApp.TEACHER_PASSWORD);
         String id = liveClass("Ended from the old screen", true);
+        post("joinLiveClass.php", "liveClassId", id, "authId", student[0], "authToken", student[1]);
+        post("addLiveClassChat.php", "liveClassId", id, "messageType", "text", "message", "Class ends now");
         EndStreamActivity end = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), EndStreamActivity.class)
                 .putExtra("Live_Class_id", id));
+        row(end, R.id.chat_rv, R.id.sms_txt, "Class ends now");
+        row(end, R.id.online_student_rv, R.id.mobile_no_txt, TestApp.STUDENT);
         TestApp.click(end, R.id.btnContinue);
         TestApp.waitUntil(end::isFinishing);
         assertTrue(post("getLiveClassList.php", "batchId", "1", "listType", "past").toString().contains("Ended from the old screen"));

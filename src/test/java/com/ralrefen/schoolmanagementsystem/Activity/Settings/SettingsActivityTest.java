@@ -1,10 +1,12 @@
 package com.ralrefen.schoolmanagementsystem.Activity.Settings;
 
 import static com.ralrefen.schoolmanagementsystem.Activity.Admin.Homes.assertOpens;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -60,6 +62,12 @@ public class SettingsActivityTest {
         assertEquals("Ralrefen Public School, 12 MG Road, Pune 411001", TestApp.text(about, R.id.school_address_txt));
         assertEquals("contact@ralrefen.example", TestApp.text(about, R.id.mail_txt));
         assertEquals(View.VISIBLE, about.findViewById(R.id.youtube_txt).getVisibility());
+        TestApp.click(about, R.id.mail_txt);
+        Intent mail = shadowOf(about).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertArrayEquals(new String[] {"contact@ralrefen.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        shadowOf(about.getApplication()).checkActivities(true);
+        TestApp.click(about, R.id.facebook_txt);
+        assertTrue(about.findViewById(R.id.facebook_txt).isShown());
 
         TestApp.click(settings, R.id.txt_privacy_policy);
         PrivancyPoliceActivity privacy = TestApp.next(settings);

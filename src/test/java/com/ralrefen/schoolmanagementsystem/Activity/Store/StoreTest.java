@@ -127,10 +127,17 @@ public class StoreTest {
         AddStoreActivity edit = Shop.<AddStoreActivity>open(detail.get()).get();
         assertEquals("https://youtu.be/algebra1", text(edit, R.id.et_video_link_name));
         type(edit, R.id.et_title, "Algebra 2");
+        type(edit, R.id.et_video_link_name, "https://youtu.be/algebra2");
+        click(edit, R.id.img_icon1);
+        click(edit, R.id.galley_gallery_txt);
+        pick(edit, Shop.png());
         submit(edit, "Content updated successfully", detail);
         row(detail.get(), R.id.video_rv, "Algebra 2");
-        assertEquals("1", stored("getCourseContent.php", "CourseContentData", "ContentTitle", "Algebra 2",
-                "courseId", course, "status", "Video Link").get("ContentAvailability").getAsString());
+        JsonObject edited = stored("getCourseContent.php", "CourseContentData", "ContentTitle", "Algebra 2",
+                "courseId", course, "status", "Video Link");
+        assertEquals("1", edited.get("ContentAvailability").getAsString());
+        assertEquals("https://youtu.be/algebra2", edited.get("ContentFile").getAsString());
+        assertTrue(edited.get("ThumbNail").getAsString().endsWith(".png"));
 
         row(detail.get(), R.id.pdf_rv, "Formulae").findViewById(R.id.store_title_rel).performClick();
         AddStoreActivity delete = Shop.<AddStoreActivity>open(detail.get()).get();

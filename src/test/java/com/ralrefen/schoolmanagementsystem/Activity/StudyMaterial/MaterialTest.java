@@ -5,10 +5,14 @@ import static com.ralrefen.schoolmanagementsystem.Activity.StudyMaterial.Study.r
 import static com.ralrefen.schoolmanagementsystem.TestApp.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrefen.schoolmanagementsystem.AppTestRunner;
 import com.ralrefen.schoolmanagementsystem.R;
@@ -17,6 +21,7 @@ import com.ralrefen.schoolmanagementsystem.util.YTubePlayerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +72,16 @@ public class MaterialTest {
         waitUntil(form::isFinishing);
         list.pause().resume();
         row(folders, R.id.study_material_rv, "Lecture one");
+
+        // A reload the server refuses empties the list: its old row no longer stands for the material.
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("School App", 0);
+        String token = prefs.getString("Auth_Token", "");
+        prefs.edit().putString("Auth_Token", "expired").commit();
+        list.pause().resume();
+        TestApp.shows(folders, com.google.android.material.R.id.snackbar_text, "Your session has expired, please sign in again");
+        assertNull(((RecyclerView) folders.findViewById(R.id.study_material_rv)).findViewHolderForAdapterPosition(0));
+        prefs.edit().putString("Auth_Token", token).commit();
+        list.pause().resume();
 
         click(row(folders, R.id.study_material_rv, "Lecture one").findViewById(R.id.delete_icon));
         Study.confirm();
