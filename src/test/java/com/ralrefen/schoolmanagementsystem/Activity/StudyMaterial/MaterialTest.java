@@ -78,7 +78,7 @@ public class MaterialTest {
         String token = prefs.getString("Auth_Token", "");
         prefs.edit().putString("Auth_Token", "expired").commit();
         list.pause().resume();
-        TestApp.shows(folders, com.google.android.material.R.id.snackbar_text, "Your session has expired, please sign in again");
+        Study.shows(folders, "Your session has expired, please sign in again");
         assertNull(((RecyclerView) folders.findViewById(R.id.study_material_rv)).findViewHolderForAdapterPosition(0));
         prefs.edit().putString("Auth_Token", token).commit();
         list.pause().resume();
